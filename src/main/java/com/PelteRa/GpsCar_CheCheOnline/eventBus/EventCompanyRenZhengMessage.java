@@ -1,0 +1,16 @@
+package com.PelteRa.GpsCar_CheCheOnline.eventBus;
+
+/**
+ * Event with a single show flag; the Boolean may be null when unset.
+ */
+public class EventCompanyRenZhengMessage {
+    private Boolean isshow;
+
+    public void setIsShow(Boolean show) {
+        this.isshow = show;
+    }
+
+    public Boolean getIsShow() {
+        return isshow;
+    }
+}
