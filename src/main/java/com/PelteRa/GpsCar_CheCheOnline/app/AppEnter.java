@@ -12,6 +12,7 @@ import com.PelteRa.GpsCar_CheCheOnline.base.IActivity;
 import com.PelteRa.GpsCar_CheCheOnline.helper.PreferencesHelper;
 import com.PelteRa.GpsCar_CheCheOnline.utils.CheckUtils;
 import com.PelteRa.GpsCar_CheCheOnline.utils.TTAdManagerHolder;
+import com.baidu.lbsapi.BMapManager;
 import com.tencent.map.geolocation.TencentLocationManager;
 import com.tencent.tencentmap.mapsdk.maps.TencentMapInitializer;
 
@@ -36,6 +37,7 @@ public class AppEnter extends BaseApplication {
      */
     public static IActivity MainActivity;
 
+    public BMapManager mBMapManager;
 
     /**
      * 查找键 IActivity.hascode, 值 IActivity

@@ -3,7 +3,7 @@ package com.PelteRa.GpsCar_CheCheOnline.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ImageView;

@@ -2166,6 +2166,7 @@ public class AllMapBaiduFragment2 extends BaseFragment implements SensorEventLis
         Marker marker = mapDeviceMarker.get(intFirstCar);
         isCarCheck = true;
         JSONObject jsonObj = mapDeviceInfo.get(intFirstCar);
+        if (jsonObj == null) return;
         // The oil_status from the event is written into the cached device JSON, so the popup shows
         // the cut-off flag, and later reads of mapDeviceInfo see it until the next refresh
         // replaces the object.

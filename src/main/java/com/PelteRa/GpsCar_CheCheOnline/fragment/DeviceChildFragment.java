@@ -584,7 +584,7 @@ public class DeviceChildFragment extends LazyLoadFragment {
                             Intent intent = new Intent(getContext(), DeviceMoveListActivity.class);
                             intent.putExtra("member_id", member_id);
                             intent.putExtra("DeviceIds", device.getString("device_id"));
-                            startActivityForResult(intent, CodeMoveto);
+                            startActivityForResult(intent, CodeMoveListto);
                             popupWindow.dismiss();
                         }
                     });
@@ -592,9 +592,9 @@ public class DeviceChildFragment extends LazyLoadFragment {
                         @Override
                         public void onClick(View v) {//转让
                             Intent intent = new Intent(getActivity(), DeviceTransferActivity.class);
-                            intent.putExtra("device_id", device.getString("device_id"));
+                            intent.putExtra("device_id", device.getIntValue("device_id"));
                             intent.putExtra("device_imei", device.getString("device_imei"));
-                            intent.putExtra("device_carnum", device.getString("device_carnum"));
+                            intent.putExtra("device_carnum", device.getString("car_number"));
                             intent.putExtra("device_name", device.getString("device_name"));
                             startActivity(intent);
                             popupWindow.dismiss();
@@ -1364,6 +1364,8 @@ public class DeviceChildFragment extends LazyLoadFragment {
         body.put("flag", data_type);//1-全部 2-在线 3-离线 4-未启用 5-分享 6-欠费 7-在店 8-异常
         if (!searchkey.equals("")) {
             body.put("device_imei", searchkey);
+            body.put("car_number", searchkey);
+            body.put("device_name", searchkey);
         }
         body.put("group_id", intGroup.get(intPosition));
         body.put("start", Childstart);
@@ -1625,6 +1627,8 @@ public class DeviceChildFragment extends LazyLoadFragment {
         body.put("start", 0);
         if (!searchkey.equals("")) {
             body.put("device_imei", searchkey);
+            body.put("car_number", searchkey);
+            body.put("device_name", searchkey);
         }
         body.put("length", Childstart);
         JSONObject params = new JSONObject();

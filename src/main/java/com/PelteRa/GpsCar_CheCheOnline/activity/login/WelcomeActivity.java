@@ -110,8 +110,6 @@ public class WelcomeActivity extends BaseActivity {
                     TTAdManagerHolder.init(getApplicationContext());
                     AppEnter.instance().addActivity(WelcomeActivity.this);
                     Intent intent = new Intent(WelcomeActivity.this, LoginActivity.class);
-                    // The password is cleared here, so the GoToSystem call below always finds an
-                    // empty password and takes the branch without a network login.
                     PreferencesHelper.save("login_pwd", "");
                     startActivity(intent);
                     finish();
@@ -125,7 +123,6 @@ public class WelcomeActivity extends BaseActivity {
                     } else {
                         PhoneIMEI = PreferencesHelper.find("wximei", "");
                     }
-                    GoToSystem();
                 }
             });
         }

@@ -1,0 +1,25 @@
+package com.PelteRa.GpsCar_CheCheOnline.jpush;
+
+import android.util.Log;
+
+/**
+ * 推送相关日志，直接转给 android.util.Log
+ */
+public class Logger {
+
+    public static void d(String tag, String msg) {
+        Log.d(tag, msg);
+    }
+
+    public static void i(String tag, String msg) {
+        Log.i(tag, msg);
+    }
+
+    public static void w(String tag, String msg) {
+        Log.w(tag, msg);
+    }
+
+    public static void e(String tag, String msg) {
+        Log.e(tag, msg);
+    }
+}

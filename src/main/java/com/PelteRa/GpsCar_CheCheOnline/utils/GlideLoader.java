@@ -1,0 +1,17 @@
+package com.PelteRa.GpsCar_CheCheOnline.utils;
+
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.lcw.library.imagepicker.ImageLoader;
+
+/**
+ * 图片选择器用 Glide 加载缩略图
+ */
+public class GlideLoader implements ImageLoader {
+
+    @Override
+    public void loadImage(ImageView imageView, String imagePath) {
+        Glide.with(imageView.getContext()).load(imagePath).centerCrop().into(imageView);
+    }
+}
