@@ -180,9 +180,9 @@ final class Store {
         return r;
     }
 
-    /* 0 not enabled, 2 arrears, 5 offline, 6 still, 7 moving, 9 speeding. */
+    /* 0 not enabled (activated 0), 2 arrears, 5 offline, 6 still, 7 moving, 9 speeding. */
     static int status(JSONObject d) {
-        if (d.getIntValue("activated") != 1) return 0;
+        if (d.containsKey("activated") && d.getIntValue("activated") != 1) return 0;
         if (d.getLongValue("device_hire_expire_time") < now()) return 2;
         if (d.getIntValue("online_status") != 1) return 5;
         double speed = d.getDoubleValue("speed");
@@ -213,6 +213,7 @@ final class Store {
         if (!v.containsKey("device_voltage")) v.put("device_voltage", "");
         if (!v.containsKey("data_type")) v.put("data_type", "GPS");
         if (!v.containsKey("is_top")) v.put("is_top", 0);
+        if (!v.containsKey("speed")) v.put("speed", 0);
         long now = now();
         Object id = d.get("device_id");
         v.put("dayMileage", round1(mileage(id, dayStart(now), now)));
@@ -239,6 +240,7 @@ final class Store {
             d.put("course", p.get("crs"));
             d.put("device_location_time", p.get("t"));
         }
+        if (d.containsKey("gao_lat") && !d.containsKey("device_location_time")) d.put("device_location_time", now());
         if (d.containsKey("gao_lat") && !d.containsKey("baidu_lat")) {
             double[] b = bd09(d.getDoubleValue("gao_lat"), d.getDoubleValue("gao_lng"));
             d.put("baidu_lat", b[0]);

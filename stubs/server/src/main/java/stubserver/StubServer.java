@@ -35,15 +35,17 @@ import java.util.concurrent.Executors;
  * until setAuthStatus. Pictures uploaded as base64 are served back at GET /pic/<name>.
  *
  * Seed accounts (login name / password):
- *   demo      / 123456  member 2, agent with company (verified); devices 101-105 in every state
- *                       (online moving with today's track, online still, offline, arrears, not
- *                       enabled), 101 shared to friend, 107 shared from friend
+ *   demo      / 123456  member 2, agent with a verified company; devices 101 online moving (track:
+ *                       two trips yesterday and one over the last 25 minutes), 102 online still
+ *                       (in shop), 103 offline (abnormal), 104 arrears, 105 not enabled; groups;
+ *                       101 shared to friend, 107 shared from friend; rental cars; a fence
  *   demo_sub  / 123456  member 3, sub-user under demo, device 106
  *   friend    / 123456  member 4, device 107
  *   admin     / admin888 member 1, platform root (not an agent code for registering)
  * Mobiles: demo 13800000001, demo_sub 13800000002, friend 13900000003. Free devices for adding:
  * IMEI 860000000000108, plate 浙A66666 (device 109).
  *
+ * Seed times may be relative to the start ("now-25m", "today-1d 08:00", "today+300d").
  * Run: java -cp <classes>:fastjson.jar stubserver.StubServer <seed.json> <port>
  */
 public final class StubServer {
