@@ -61,6 +61,22 @@ public abstract class AppTestBase {
         PreferencesHelper.save("yinsizhengce", "1312312");
     }
 
+    /**
+     * Logged in as the login screen leaves it (consent, token, uid, saved credentials), with the
+     * token issued by the stand-in.
+     */
+    protected void login(String user, String password) {
+        consent();
+        com.alibaba.fastjson.JSONObject body = new com.alibaba.fastjson.JSONObject();
+        body.put("username", user);
+        body.put("password", password);
+        com.alibaba.fastjson.JSONObject data = server.call("memberLogin", "", body).getJSONObject("data");
+        PreferencesHelper.save("token", data.getString("x_token"));
+        PreferencesHelper.save("uid", data.getString("member_id"));
+        PreferencesHelper.save("login_name", user);
+        PreferencesHelper.save("login_pwd", password);
+    }
+
     /** Runs the main looper until the condition holds (replies arrive on OkHttp's threads). */
     protected static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10000;
