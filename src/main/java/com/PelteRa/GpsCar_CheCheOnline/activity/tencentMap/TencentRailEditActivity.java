@@ -253,7 +253,8 @@ public class TencentRailEditActivity extends BaseActivity {
         if (rail_id == 0) {
             rbduanyoudian_no.setChecked(true);
             centerlatLng = intent.getParcelableExtra("centerpoint");
-            tencentMapView.getMap().moveCamera(CameraUpdateFactory.newLatLng(centerlatLng));
+            if (centerlatLng != null)//从设置进来没有中心点，点地图选取
+                tencentMapView.getMap().moveCamera(CameraUpdateFactory.newLatLng(centerlatLng));
             railedit_rb1.setChecked(true);
         } else {
             BandData();

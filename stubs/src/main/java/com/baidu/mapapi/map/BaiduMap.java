@@ -64,6 +64,13 @@ public class BaiduMap {
         return markerClickListener != null && markerClickListener.onMarkerClick(marker);
     }
 
+    /** Stands for a tap on the map at the given point: hands it to the map click listener, if any. */
+    public void performMapClick(LatLng point) {
+        if (mapClickListener != null) {
+            mapClickListener.onMapClick(point);
+        }
+    }
+
     public void setMapStatus(MapStatusUpdate update) {
         if (update.target != null) {
             target = update.target;
