@@ -1,6 +1,6 @@
 /* Stand-in for the Baidu Location SDK's LocationClient (not served): answers from Android's
  * LocationManager (last known GPS, else network fix), on the main thread, when started or asked while
- * started; no fix, no callback. */
+ * started; no fix (or no context: a client made by a detached fragment), no callback. */
 package com.baidu.location;
 
 import android.content.Context;
@@ -59,7 +59,7 @@ public class LocationClient {
     }
 
     private void deliver() {
-        if (!started) {
+        if (!started || context == null) {
             return;
         }
         Location fix = lastKnown(LocationManager.GPS_PROVIDER);

@@ -358,7 +358,7 @@ public class AddDeviceActivity extends BaseActivity {
                     if (CheckUtils.isAvailable(newImel)) {
                         addDevice(newImel);
                     } else {
-                        AppUtil.showTip(mContext, "车牌号");
+                        AppUtil.showTip(mContext, "请输入设备IMEI或设备id");
                     }
                 }
                 break;
@@ -369,7 +369,7 @@ public class AddDeviceActivity extends BaseActivity {
                     if (CheckUtils.isAvailable(newImel)) {
                         addDeviceCarNumber(newImel);
                     } else {
-                        AppUtil.showTip(mContext, "请输入设备IMEI或设备id");
+                        AppUtil.showTip(mContext, "车牌号");
                     }
                 }
                 break;
@@ -507,7 +507,7 @@ public class AddDeviceActivity extends BaseActivity {
                             if (result.containsKey("data")) {
                                 JSONObject body = result.getJSONObject("data");
                                 Intent intent = new Intent(mContext, DeviceInfoActivity.class);
-                                intent.putExtra("device_id", body.get("device_id").toString());
+                                intent.putExtra("device_id", body.getIntValue("device_id"));
                                 intent.putExtra("device_name", body.get("device_name").toString());
                                 intent.putExtra("device_imei", body.get("device_imei").toString());
                                 intent.putExtra("isShare", "0");

@@ -118,10 +118,8 @@ public class CaptureActivity extends BaseActivity implements DecodeImgCallback {
 
     /**
      * AddDeviceActivity 从 extras 读 newimei(extras 不能为空)；CLEAR_TOP 换掉栈里已打开的添加页。
-     * 以 startActivityForResult 打开本页时，结果里同样带 newimei
      */
     private void ToAddDevice(String newimei) {
-        setResult(RESULT_OK, new Intent().putExtra("newimei", newimei));
         Intent intent = new Intent(mContext, AddDeviceActivity.class);
         intent.putExtra("newimei", newimei);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);

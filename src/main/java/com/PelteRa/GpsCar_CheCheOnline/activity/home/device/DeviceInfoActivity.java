@@ -359,7 +359,7 @@ public class DeviceInfoActivity extends BaseActivity {
                 forceHideKeyboard(this);
                 // A value of "1" marks a shared device, and that blocks saving. Any other value
                 // lets the update go through.
-                if (isShare.equals("1")) {
+                if ("1".equals(isShare)) {
                     AppUtil.showToast("分享设备没有权限使用此功能");
                 } else {
                     getDeviceUpdate();

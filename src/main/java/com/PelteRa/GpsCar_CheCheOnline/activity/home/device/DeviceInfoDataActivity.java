@@ -19,7 +19,7 @@ import okhttp3.Response;
 
 /**
  * 车辆数据：按车架号VIN(extra "device_vin")查询车型资料(InterVin)并逐项显示。
- * 查询接口成功为 code 200，701 为查无记录，失败原因在顶层 msg。
+ * 与 DeviceInfoActivity.getInterVin 相同，code 100 为成功，否则提示 message。
  */
 public class DeviceInfoDataActivity extends BaseActivity {
 
@@ -54,12 +54,10 @@ public class DeviceInfoDataActivity extends BaseActivity {
             protected void onSuccess(Call call, Response response, String result) {
                 Log.e("InterVin", result);
                 JSONObject entityJson = JSONObject.parseObject(result);
-                if (entityJson.getInteger("code") == 200) {
+                if (entityJson.getInteger("code") == 100) {
                     SetCarData(GsonUtil.GsonToBean(entityJson.getString("data"), CarDataBean.class));
-                } else if (entityJson.getInteger("code") == 701) {
-                    showToast("查得无记录");
                 } else {
-                    showToast(entityJson.getString("msg"));
+                    showToast(entityJson.getString("message"));
                 }
             }
 
