@@ -217,7 +217,7 @@ public class FenceTest extends AppTestBase {
         lv.getAdapter().getView(0, null, lv).findViewById(R.id.cb_railid).performClick();
         RailDeviceActivity bind = follow(RailDeviceActivity.class);
         ListView devs = bind.findViewById(R.id.lv_devicelist);
-        waitFor(() -> devs.getAdapter() != null && ((JSONObject) devs.getAdapter().getItem(0)).containsKey("is_check"));
+        waitFor(() -> devs.getAdapter() != null && ((JSONObject) devs.getAdapter().getItem(0)).getBooleanValue("is_check"));
         int n = devs.getAdapter().getCount();
         for (int i = 0; i < n; i++) {
             JSONObject row = (JSONObject) devs.getAdapter().getItem(i);
