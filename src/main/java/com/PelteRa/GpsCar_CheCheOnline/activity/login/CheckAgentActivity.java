@@ -84,7 +84,6 @@ public class CheckAgentActivity extends BaseActivity implements View.OnClickList
                                     if (jo.getJSONObject("data").getString("isagent").equals("1") && !jo.getJSONObject("data").getString("member_id").equals("1")) {
 
                                         PreferencesHelper.save("member_id", jo.getJSONObject("data").getString("member_id"));
-                                        PreferencesHelper.save("login_name", jo.getJSONObject("data").getString("login_name"));
                                         PreferencesHelper.save("member_mobile", jo.getJSONObject("data").getString("member_mobile"));
                                         PreferencesHelper.save("real_name", jo.getJSONObject("data").getString("real_name"));
                                         final String strMemberId = jo.getJSONObject("data").getString("member_id");

@@ -217,7 +217,7 @@ public class ForgetPwdActivity extends BaseActivity implements View.OnClickListe
                     passwordET.setInputType(129);
                 } else {
                     isPwdShow = !isPwdShow;
-                    passwordET.setInputType(144);
+                    passwordET.setInputType(145);
                 }
                 break;
             default:
@@ -282,7 +282,7 @@ public class ForgetPwdActivity extends BaseActivity implements View.OnClickListe
                                                 PreferencesHelper.save("userCachePwd2", jsonCache2.toJSONString());
                                                 Log.e("jsonCache111111-0", "jsonCache2: " + jsonCache2);
 
-                                                if (!userCache.contains(", " + login_name)) {
+                                                if (!(userCache + ",").contains(", " + login_name + ",")) {
 
                                                     userCache = ", " + login_name + userCache;
                                                     PreferencesHelper.save("userCache", userCache);

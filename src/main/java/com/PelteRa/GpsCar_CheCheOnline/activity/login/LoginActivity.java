@@ -237,7 +237,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                     jsonCache2.put(unM.trim(), uuid.trim());
                     PreferencesHelper.save("userCachePwd2", jsonCache2.toJSONString());
                     Log.e("jsonCache111111-0", "jsonCache2: " + jsonCache2);
-                    if (!userCache.contains(", " + unM)) {
+                    if (!(userCache + ",").contains(", " + unM + ",")) {
                         userCache = ", " + unM + userCache;
                         PreferencesHelper.save("userCache", userCache);
                         history_arr = userCache.split(",");

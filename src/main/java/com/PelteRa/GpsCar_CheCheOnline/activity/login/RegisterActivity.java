@@ -239,7 +239,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
                     passwordET.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 } else {
                     isPwdShow = !isPwdShow;
-                    passwordET.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    passwordET.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 }
 
                 break;
@@ -310,7 +310,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
                                             if (newCache == null) {
                                                 continue;
                                             }
-                                            newCache = newCache + "," + key;
+                                            newCache = newCache + ", " + key;
                                         }
 
                                         PreferencesHelper.save("userCache", newCache);

@@ -384,7 +384,7 @@ public class ChangeAccoutActivity extends BaseActivity {
                     if (userCache == null) {
                         userCache = (String) key;
                     } else {
-                        userCache = userCache + "," + key;
+                        userCache = userCache + ", " + key;
                     }
                 }
 

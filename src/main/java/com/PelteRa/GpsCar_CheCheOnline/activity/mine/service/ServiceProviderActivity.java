@@ -526,8 +526,8 @@ public class ServiceProviderActivity extends BaseActivity {
                     if (object.getString("data").equals("")) {
                         showToast("暂无数据");
                     } else {
-                        // Results are appended, not replacing what is there. Each onStart fetch
-                        // therefore adds to the list, and a new first entry becomes the default.
+                        // Each onStart fetch replaces the list; its first entry is the default.
+                        data.clear();
                         data.addAll(GsonUtil.jsonToList(object.getString("data"), ServiceCompanyModel.class));
                         if (data.size() > 0) {
                             if (data.get(0).getMember_mobile() != null) {

@@ -148,10 +148,8 @@ public class EditMobileActivity extends BaseActivity {
                                         //短信发送成功，启动定时器，更改按钮文字
                                         timeCount.start();
                                     } else {
-                                        // A non-100 reply shows the message but leaves the button
-                                        // disabled, since neither this branch nor the timer
-                                        // enables it.
                                         AppUtil.showToast(mContext, jsonObject.getString("message"));
+                                        getSmsCodeTV.setClickable(true);
                                     }
                                 }
 

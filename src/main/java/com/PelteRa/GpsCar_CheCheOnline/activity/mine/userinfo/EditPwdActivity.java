@@ -158,6 +158,10 @@ public class EditPwdActivity extends BaseActivity {
                 Integer val = jsonObject.getInteger("code");
                 // Code 100 means success; unboxing throws if "code" is missing.
                 if (val == 100) {
+                    // 自动登录和切换账号使用新密码
+                    PreferencesHelper.save("login_pwd", s_newpwd);
+                    PreferencesHelper.save("userCachePwd", JSONObject.parseObject(PreferencesHelper.find("userCachePwd", "{}"))
+                            .fluentPut(PreferencesHelper.find("login_name", ""), s_newpwd).toJSONString());
                     alertDialogMessage = new MyAlertDialog(mContext, "提 示", "修改成功", "知道了", R.mipmap.dlg_ok, true);
                     alertDialogMessage.setAlertListener(new MyAlertDialog.AlertDialogMessageListener() {
                         @Override
