@@ -139,8 +139,7 @@ public class AlarmListActivity extends BaseActivity {
         refreshLayout.setOnLoadmoreListener(new OnLoadmoreListener() {
             @Override
             public void onLoadmore(RefreshLayout refreshlayout) {
-                // This closes the header with finishRefresh rather than the footer.
-                refreshlayout.finishRefresh(2000);
+                refreshlayout.finishLoadmore(2000);
                 Log.e("store", "1122221");
                 intPageID++;
                 GetData(intPageID);
@@ -195,9 +194,7 @@ public class AlarmListActivity extends BaseActivity {
         popupWindow.setAnimationStyle(R.style.AnimBottom);
 
         GetTypeData();
-        // The post-increment sends page 1 and leaves intPageID at 2, so the first load-more asks
-        // for page 3 after its own ++.
-        GetData(intPageID++);
+        GetData(intPageID);
     }
 
     @OnClick({R.id.iv_hisback, R.id.iv_aset, R.id.tv_save, R.id.alarm_list_tv_type, R.id.alarm_list_tv_type2})

@@ -114,14 +114,14 @@ public class VoiceMsgActivity extends BaseActivity {
                 Log.e("voiceMsglist", "response: " + responseString);
                 JSONObject jsonObjectResInfo = JSONObject.parseObject(responseString);
                 if (jsonObjectResInfo != null && jsonObjectResInfo.getInteger("code") == 100) {
-                    // Each reply replaces the bean, but pages after the first only notify the
-                    // adapter built from page 1's list. The new page's rows reach the list only if
-                    // that adapter shares the new list.
-                    msgVoiceInfoBean = GsonUtil.GsonToBean(responseString, MsgVoiceInfoBean.class);
+                    // Page 1 gives the list the adapter keeps; later pages are appended to it.
+                    MsgVoiceInfoBean pageBean = GsonUtil.GsonToBean(responseString, MsgVoiceInfoBean.class);
                     if (page == 1) {
+                        msgVoiceInfoBean = pageBean;
                         rlAdapter = new VoiceMsgAdapter(msgVoiceInfoBean.getData(), mContext);
                         lv_alarmlist.setAdapter(rlAdapter);
                     } else {
+                        msgVoiceInfoBean.getData().addAll(pageBean.getData());
                         rlAdapter.notifyDataSetChanged();
                     }
                 }
