@@ -3,6 +3,7 @@ package stubserver;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
@@ -30,6 +31,7 @@ final class OrderApi extends Api {
         reg.on("orderCreateBeids", this::createBeid);
         for (String code : new String[]{"orderPayApp", "orderPayShare", "orderPayPush", "orderPayBeid"})
             reg.on(code, this::payParams);
+        reg.on("orderListBeid", this::beidList);
         reg.on("orderInfoBeid", this::beidInfo);
         reg.on("orderUpdateBeid", this::beidUpdate);
     }
@@ -196,6 +198,19 @@ final class OrderApi extends Api {
         JSONObject d = o.clone();
         d.put("order_date", o.getLongValue("pay_time"));
         return ok(d);
+    }
+
+    /* The query history: my paid huimingdan checks, newest first, paged. */
+    private JSONObject beidList(Req r) {
+        List<JSONObject> mine = new ArrayList<>();
+        for (JSONObject o : s.all("orders", "member_id", r.meId()))
+            if ("beid".equals(o.getString("order_type")) && o.getIntValue("status") == 1) {
+                JSONObject v = pick(o, "order_no", "uname", "idcard");
+                v.put("order_date", o.getLongValue("pay_time"));
+                mine.add(v);
+            }
+        mine.sort((a, b) -> Long.compare(b.getLongValue("order_date"), a.getLongValue("order_date")));
+        return ok(page(mine, r.body));
     }
 
     /* Caches one look-up reply (raw text) on the order. */

@@ -439,7 +439,7 @@ public class HmdResActivity extends BaseActivity {
 	 * Comma-separated labels with no matching key list in this class. Some entries begin with a
 	 * space, so a plain split on "," keeps that space in the label.
 	 */
-	String listName="最小月申请次数,最大月申请次数,在银行机构最小月申请次数,在银行机构最大月申请次数,在银行机构周末申请机构数,在银行机构周末申请次数,在银行机构有申请记录月份数,在银行机构夜间申请机构数,在银行机构夜间申请次数,在银行机构-网络零售银行申请机构数,在银行机构-网络零售银行申请次数,在银行机构申请最小间隔天数,在银行机构申请最大间隔天数,在银行机构申请机构数,在银行机构申请次数,在银行机构平均每月申请次数,(有申请月份平均)在银行机构-传统银行申请机构数,在银行机构-传统银行申请次数, 在非银机构最小月申请次数, 在非银机构最大月申请次数, 在非银机构周末申请机构数, 在非银机构周末申请次数, 在非银机构有申请记录月份数, 在非银机构夜间申请机构数, 在非银机构夜间申请次数, 在非银机构-小贷申请机构数, 在非银机构-小贷机构申请次数, 在非银机构-消费类分期申请机构数, 在非银机构-消费类分期机构申请次数, 在非银机构-现金类分期申请机构数, 在非银机构-现金类分期机构申请次数, 在非银机构申请最小间隔天数, 在非银机构申请最大间隔天数,在非银机构申请机构数, 在非银机构申请次数,在非银机构-其他申请机构数,在非银机构-其他申请次数, 在非银机构平均每月申请次数,(有申请月份平均)在非银机构-改制机构申请机构数,在非银机构-改制机构申请次数, 在非银机构-代偿类分期申请机构数,在非银机构-代偿类分期机构申请次数,在非银机构-持牌小贷机构申请机构数, 在非银机构-持牌小贷机构申请次数,在非银机构-持牌消费金融机构申请机构数,在非银机构-持牌消费金融机构申请次数, 在非银机构-持牌网络小贷机构申请机构数,在非银机构-持牌网络小贷机构申请次数,在非银机构-持牌融资租赁机构申请机构数,在非银机构-持牌融资租赁机构申请次数,在非银机构-持牌汽车金融机构申请机构数,在非银机构-持牌汽车金融机构申请次数,在本机构(本机构为银行)的申请次数,在本机构(本机构为非银)申请次数,有申请记录月份数,申请最小间隔天数,申请最大间隔天数,申请信用卡（类信用卡）的机构数,申请信用卡（类信用卡）的次数,申请线下消费分期的机构数,申请线下消费分期的次数,申请线下现金分期的机构数,申请线下现金分期的次数,申请线上小额现金贷的机构数,申请线上小额现金贷的次数,申请线上消费分期的机构数,申请线上消费分期的次数,申请线上现金分期的机构数,申请线上现金分期的次数,申请汽车金融的机构数,申请汽车金融的次数,申请其他的机构数,申请其他的次数,平均每月申请次数(有申请月份平均数)";
+	String listName="最小月申请次数,最大月申请次数,在银行机构最小月申请次数,在银行机构最大月申请次数,在银行机构周末申请机构数,在银行机构周末申请次数,在银行机构有申请记录月份数,在银行机构夜间申请机构数,在银行机构夜间申请次数,在银行机构-网络零售银行申请机构数,在银行机构-网络零售银行申请次数,在银行机构申请最小间隔天数,在银行机构申请最大间隔天数,在银行机构申请机构数,在银行机构申请次数,在银行机构平均每月申请次数(有申请月份平均),在银行机构-传统银行申请机构数,在银行机构-传统银行申请次数, 在非银机构最小月申请次数, 在非银机构最大月申请次数, 在非银机构周末申请机构数, 在非银机构周末申请次数, 在非银机构有申请记录月份数, 在非银机构夜间申请机构数, 在非银机构夜间申请次数, 在非银机构-小贷申请机构数, 在非银机构-小贷机构申请次数, 在非银机构-消费类分期申请机构数, 在非银机构-消费类分期机构申请次数, 在非银机构-现金类分期申请机构数, 在非银机构-现金类分期机构申请次数, 在非银机构申请最小间隔天数, 在非银机构申请最大间隔天数,在非银机构申请机构数, 在非银机构申请次数,在非银机构-其他申请机构数,在非银机构-其他申请次数, 在非银机构平均每月申请次数(有申请月份平均),在非银机构-改制机构申请机构数,在非银机构-改制机构申请次数, 在非银机构-代偿类分期申请机构数,在非银机构-代偿类分期机构申请次数,在非银机构-持牌小贷机构申请机构数, 在非银机构-持牌小贷机构申请次数,在非银机构-持牌消费金融机构申请机构数,在非银机构-持牌消费金融机构申请次数, 在非银机构-持牌网络小贷机构申请机构数,在非银机构-持牌网络小贷机构申请次数,在非银机构-持牌融资租赁机构申请机构数,在非银机构-持牌融资租赁机构申请次数,在非银机构-持牌汽车金融机构申请机构数,在非银机构-持牌汽车金融机构申请次数,在本机构(本机构为银行)的申请次数,在本机构(本机构为非银)申请次数,有申请记录月份数,申请最小间隔天数,申请最大间隔天数,申请信用卡（类信用卡）的机构数,申请信用卡（类信用卡）的次数,申请线下消费分期的机构数,申请线下消费分期的次数,申请线下现金分期的机构数,申请线下现金分期的次数,申请线上小额现金贷的机构数,申请线上小额现金贷的次数,申请线上消费分期的机构数,申请线上消费分期的次数,申请线上现金分期的机构数,申请线上现金分期的次数,申请汽车金融的机构数,申请汽车金融的次数,申请其他的机构数,申请其他的次数,平均每月申请次数(有申请月份平均数)";
 	/**
 	 * Each xm3List...Name string pairs with the ...Value string after it. The two are read by
 	 * position, so the n-th label describes the n-th field key. Adding, removing or reordering an
@@ -465,7 +465,7 @@ public class HmdResActivity extends BaseActivity {
 	String xm3ListAjlcValue="caseCause,title,sentencingDate,filingDate,ajlcStatus,clerkPhone,body,caseType,ajlcId,ajlcStatus,member,judge,trialProcedure,court,caseNo,chiefJudge,trialLimitDate,clerk,sortTime,organizer,effectiveDate,matchRatio";
 	String xm3ListFyggName="公告类型,姓名,公告内容截取,法院公告版本信息,发布时间,法院公告ID,法院名称,标题,匹配度";
 	String xm3ListFyggValue="ggType,pname,body,layout,sortTime,fyggId,court,title,matchRatio";
-	String xm3ListWdhmdName="标题,网贷黑名单ID,贷款时间,贷款时间,姓名,身份证号,年龄,性别,居住电话,籍贯地址,邮箱地址,手机号,信息更新时间,执行法院,未还/罚息,本金/本息,案号,来源单位名称,已还金额,内容截取,匹配度";
+	String xm3ListWdhmdName="标题,网贷黑名单ID,贷款时间,姓名,身份证号,年龄,性别,居住电话,籍贯,地址,邮箱地址,手机号,信息更新时间,执行法院,未还/罚息,本金/本息,案号,来源单位名称,已还金额,内容截取,匹配度";
 	String xm3ListWdhmdValue="title,wdhmdId,sortTime,pname,idcardNo,age,sex,phone,birthPlace,address,email,mobile,updateTime,execCourt,whfx,bjbx,caseCode,sourceName,yhje,body,matchRatio";
 	/**
 	 * Counters start at zero for each activity instance.
@@ -832,6 +832,14 @@ public class HmdResActivity extends BaseActivity {
                     } else {
                         setDataFengXian(0);
                     }
+                    if (data.getString("xm8") != null && data.getString("xm8").equals("1")) {
+                        SetXm8Data(data);
+                        ll_xm8.setVisibility(View.VISIBLE);
+                    }
+                    if (data.getString("xm9") != null && data.getString("xm9").equals("1")) {
+                        SetXm9Data(data);
+                        ll_xm9.setVisibility(View.VISIBLE);
+                    }
                     if (data.getString("xm10") != null && data.getString("xm10").equals("1")) {
                         SetXm10Data(data);
                         ll_xm10.setVisibility(View.VISIBLE);
@@ -964,6 +972,8 @@ public class HmdResActivity extends BaseActivity {
                             // getInteger returns an Integer, so a reply without "code" unboxes
                             // null and throws inside the callback.
                             if (temp.getInteger("code") == 200) {
+                                // 比对前此项已计为待判断，改计比对结果
+                                tv_hmd_res_fengxian1.setText(--fengxian1 + "");
                                 SetXm2Result(temp);
                                 // The listener is cleared only on success, so after a failure the
                                 // user can tap and retry.
@@ -1337,7 +1347,6 @@ public class HmdResActivity extends BaseActivity {
                     hmd_res_tv_baogao_res6.setText("");
                     hmd_res_tv_baogao_res6.setTextColor(getResources().getColor(R.color.color_FC5A58));
                     setDataFengXian(0);
-                    setDataFengXian(0);
                 }
             });
         } else {
@@ -1628,7 +1637,6 @@ public class HmdResActivity extends BaseActivity {
                     hmd_res_tv_baogao_res9.setText("");
                     hmd_res_tv_baogao_res9.setTextColor(getResources().getColor(R.color.color_FC5A58));
                     setDataFengXian(0);
-                    setDataFengXian(0);
                 }
             });
         } else {
@@ -1891,13 +1899,12 @@ public class HmdResActivity extends BaseActivity {
     }
 
     /**
-     * Fills the dishonest-record row and ll_Sxxx. Any non-null caseList counts as risk, even when
-     * it is empty.
+     * Fills the dishonest-record row and ll_Sxxx. A non-empty caseList counts as risk.
      */
     private void SetXm4Result(JSONObject res) {
         if (res.containsKey("code") && res.getInteger("code") == 200) {
             //判断有无记录
-            if (res.getJSONObject("data").get("caseList") != null) {
+            if (res.getJSONObject("data").get("caseList") != null && !res.getJSONObject("data").getJSONArray("caseList").isEmpty()) {
                 JSONArray caseList = res.getJSONObject("data").getJSONArray("caseList");
                 hmd_res_iv_baogao4.setImageResource(R.mipmap.hmd_res3);
                 hmd_res_tv_baogao_content4.setText("查得信息共" + caseList.size() + "条数量");
@@ -2012,10 +2019,7 @@ public class HmdResActivity extends BaseActivity {
     private void SetXm5Result(JSONObject jsonData) {
         if (jsonData.containsKey("code")
                 && jsonData.getInteger("code") == 200) {
-            // The branch depends only on whether caseList is present, not on its size. A present
-            // but empty array still shows the risk result with a count of 0, calls
-            // setDataFengXian(2) and adds no rows.
-            if (jsonData.getJSONObject("data").get("caseList") != null) {
+            if (jsonData.getJSONObject("data").get("caseList") != null && !jsonData.getJSONObject("data").getJSONArray("caseList").isEmpty()) {
                 // jsonData.getJSONObject("data") is read without a null check, so a 200 reply must
                 // always carry a data object.
                 JSONArray jsonArray = jsonData.getJSONObject("data").getJSONArray("caseList");
@@ -2449,9 +2453,7 @@ public class HmdResActivity extends BaseActivity {
 				xml7List.get(60).setCount7day(d7J.containsKey("cooff")?d7J.getJSONObject("cooff").getString("allnum"):"");
 				xml7List.get(61).setCount7day(d7J.containsKey("caoff")?d7J.getJSONObject("caoff").getString("orgnum"):"");
 				xml7List.get(62).setCount7day(d7J.containsKey("caoff")?d7J.getJSONObject("caoff").getString("allnum"):"");
-				// Indices 63 and 68 are both filled from caon/allnum. This pairing is repeated in
-				// every period block, so a change here must be made in all six.
-				xml7List.get(63).setCount7day(d7J.containsKey("caon")?d7J.getJSONObject("caon").getString("allnum"):"");
+				xml7List.get(63).setCount7day(d7J.containsKey("pdl")?d7J.getJSONObject("pdl").getString("orgnum"):"");
 				xml7List.get(64).setCount7day(d7J.containsKey("pdl")?d7J.getJSONObject("pdl").getString("allnum"):"");
 				xml7List.get(65).setCount7day(d7J.containsKey("coon")?d7J.getJSONObject("coon").getString("orgnum"):"");
 				xml7List.get(66).setCount7day(d7J.containsKey("coon")?d7J.getJSONObject("coon").getString("allnum"):"");
@@ -2544,7 +2546,7 @@ public class HmdResActivity extends BaseActivity {
 				xml7List.get(60).setCount15day(d15J.containsKey("cooff")?d15J.getJSONObject("cooff").getString("allnum"):"");
 				xml7List.get(61).setCount15day(d15J.containsKey("caoff")?d15J.getJSONObject("caoff").getString("orgnum"):"");
 				xml7List.get(62).setCount15day(d15J.containsKey("caoff")?d15J.getJSONObject("caoff").getString("allnum"):"");
-				xml7List.get(63).setCount15day(d15J.containsKey("caon")?d15J.getJSONObject("caon").getString("allnum"):"");
+				xml7List.get(63).setCount15day(d15J.containsKey("pdl")?d15J.getJSONObject("pdl").getString("orgnum"):"");
 				xml7List.get(64).setCount15day(d15J.containsKey("pdl")?d15J.getJSONObject("pdl").getString("allnum"):"");
 				xml7List.get(65).setCount15day(d15J.containsKey("coon")?d15J.getJSONObject("coon").getString("orgnum"):"");
 				xml7List.get(66).setCount15day(d15J.containsKey("coon")?d15J.getJSONObject("coon").getString("allnum"):"");
@@ -2629,7 +2631,7 @@ public class HmdResActivity extends BaseActivity {
 				xml7List.get(60).setCount30day(d30J.containsKey("cooff")?d30J.getJSONObject("cooff").getString("allnum"):"");
 				xml7List.get(61).setCount30day(d30J.containsKey("caoff")?d30J.getJSONObject("caoff").getString("orgnum"):"");
 				xml7List.get(62).setCount30day(d30J.containsKey("caoff")?d30J.getJSONObject("caoff").getString("allnum"):"");
-				xml7List.get(63).setCount30day(d30J.containsKey("caon")?d30J.getJSONObject("caon").getString("allnum"):"");
+				xml7List.get(63).setCount30day(d30J.containsKey("pdl")?d30J.getJSONObject("pdl").getString("orgnum"):"");
 				xml7List.get(64).setCount30day(d30J.containsKey("pdl")?d30J.getJSONObject("pdl").getString("allnum"):"");
 				xml7List.get(65).setCount30day(d30J.containsKey("coon")?d30J.getJSONObject("coon").getString("orgnum"):"");
 				xml7List.get(66).setCount30day(d30J.containsKey("coon")?d30J.getJSONObject("coon").getString("allnum"):"");
@@ -2714,7 +2716,7 @@ public class HmdResActivity extends BaseActivity {
 				xml7List.get(60).setCount3month(m3J.containsKey("cooff")?m3J.getJSONObject("cooff").getString("allnum"):"");
 				xml7List.get(61).setCount3month(m3J.containsKey("caoff")?m3J.getJSONObject("caoff").getString("orgnum"):"");
 				xml7List.get(62).setCount3month(m3J.containsKey("caoff")?m3J.getJSONObject("caoff").getString("allnum"):"");
-				xml7List.get(63).setCount3month(m3J.containsKey("caon")?m3J.getJSONObject("caon").getString("allnum"):"");
+				xml7List.get(63).setCount3month(m3J.containsKey("pdl")?m3J.getJSONObject("pdl").getString("orgnum"):"");
 				xml7List.get(64).setCount3month(m3J.containsKey("pdl")?m3J.getJSONObject("pdl").getString("allnum"):"");
 				xml7List.get(65).setCount3month(m3J.containsKey("coon")?m3J.getJSONObject("coon").getString("orgnum"):"");
 				xml7List.get(66).setCount3month(m3J.containsKey("coon")?m3J.getJSONObject("coon").getString("allnum"):"");
@@ -2799,7 +2801,7 @@ public class HmdResActivity extends BaseActivity {
 				xml7List.get(60).setCount6month(m6J.containsKey("cooff")?m6J.getJSONObject("cooff").getString("allnum"):"");
 				xml7List.get(61).setCount6month(m6J.containsKey("caoff")?m6J.getJSONObject("caoff").getString("orgnum"):"");
 				xml7List.get(62).setCount6month(m6J.containsKey("caoff")?m6J.getJSONObject("caoff").getString("allnum"):"");
-				xml7List.get(63).setCount6month(m6J.containsKey("caon")?m6J.getJSONObject("caon").getString("allnum"):"");
+				xml7List.get(63).setCount6month(m6J.containsKey("pdl")?m6J.getJSONObject("pdl").getString("orgnum"):"");
 				xml7List.get(64).setCount6month(m6J.containsKey("pdl")?m6J.getJSONObject("pdl").getString("allnum"):"");
 				xml7List.get(65).setCount6month(m6J.containsKey("coon")?m6J.getJSONObject("coon").getString("orgnum"):"");
 				xml7List.get(66).setCount6month(m6J.containsKey("coon")?m6J.getJSONObject("coon").getString("allnum"):"");
@@ -2885,7 +2887,7 @@ public class HmdResActivity extends BaseActivity {
 				xml7List.get(60).setCount12month(m12J.containsKey("cooff")?m12J.getJSONObject("cooff").getString("allnum"):"");
 				xml7List.get(61).setCount12month(m12J.containsKey("caoff")?m12J.getJSONObject("caoff").getString("orgnum"):"");
 				xml7List.get(62).setCount12month(m12J.containsKey("caoff")?m12J.getJSONObject("caoff").getString("allnum"):"");
-				xml7List.get(63).setCount12month(m12J.containsKey("caon")?m12J.getJSONObject("caon").getString("allnum"):"");
+				xml7List.get(63).setCount12month(m12J.containsKey("pdl")?m12J.getJSONObject("pdl").getString("orgnum"):"");
 				xml7List.get(64).setCount12month(m12J.containsKey("pdl")?m12J.getJSONObject("pdl").getString("allnum"):"");
 				xml7List.get(65).setCount12month(m12J.containsKey("coon")?m12J.getJSONObject("coon").getString("orgnum"):"");
 				xml7List.get(66).setCount12month(m12J.containsKey("coon")?m12J.getJSONObject("coon").getString("allnum"):"");
@@ -3365,8 +3367,8 @@ public class HmdResActivity extends BaseActivity {
     /**
      * Tallies one outcome per checked item into three counters and refreshes the summary. Type 0
      * is pending judgement, 1 is passed, 2 is at risk; any other value changes no counter but
-     * still redraws the summary. Counters only ever grow, so calling a SetXm method twice for the
-     * same item counts that item twice.
+     * still redraws the summary. Each call adds one, so calling a SetXm method twice for the same
+     * item counts that item twice.
      */
     private void setDataFengXian(int type) {
         switch (type) {

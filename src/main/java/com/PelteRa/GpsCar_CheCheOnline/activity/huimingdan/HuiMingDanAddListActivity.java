@@ -52,8 +52,8 @@ public class HuiMingDanAddListActivity extends BaseActivity {
      */
     private Boolean loadMore = false;
     /**
-     * Gate so only one page request is triggered per idle scroll; it is never set back to true
-     * here, so at most one extra page loads after the first.
+     * Gate so only one page request is triggered per idle scroll; it opens again once a page with
+     * entries has arrived.
      */
     private Boolean isLoad = true;
     private Boolean isShow = false;
@@ -225,6 +225,7 @@ public class HuiMingDanAddListActivity extends BaseActivity {
                 if (object != null && object.getInteger("code") == 100) {
                     // Appends at the end so earlier pages keep their order.
                     alarmList.addAll(alarmList.size(), object.getJSONArray("data"));
+                    isLoad = object.getJSONArray("data").size() > 0;
                     // Page 1 creates the adapter around alarmList; later pages only refresh it,
                     // which needs the adapter from page 1.
                     if (page == 1) {
