@@ -217,6 +217,21 @@ public class HuimingdanTest extends AppTestBase {
     }
 
     @Test
+    public void idCardPhotoFillsNameAndNumber() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        HmdActivity h = hmd("demo");
+        Bitmap card = Bitmap.createBitmap(6, 4, Bitmap.Config.ARGB_8888);
+        server.registerImage(ImageUtils.bitmapToBase64(card), SUN, "idcard");
+        click(h, R.id.xjImg);
+        latestDialog().findViewById(R.id.clerk_info_dialog_tv_camer).performClick();
+        Intent camera = shadowOf(h).getNextStartedActivityForResult().intent;
+        shadowOf(h).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("data", card));
+        waitFor(() -> text(h, R.id.et_idcard).equals(SUN));
+        assertEquals("孙七", text(h, R.id.et_xingm));
+    }
+
+    @Test
     public void listLoadsEveryPageWhenScrolled() {
         login("demo", "123456");
         for (int i = 0; i < 44; i++) {
