@@ -69,6 +69,7 @@ final class CommandApi extends Api {
         c.put("device_id", d.getIntValue("device_id"));
         c.put("member_id", r.meId());
         c.put("real_name", r.me.getString("real_name"));
+        c.put("rail_id", 0);
         c.put("command_text", text(content, param));
         c.put("commond_hex", sb.toString());
         c.put("send_date", now);

@@ -530,7 +530,7 @@ public class TencentLocationHisActivity extends BaseActivity {
                 datePickerDialog = new DatePickerDialog(mContext, new DatePickerDialog.OnDateSetListener() {
                     @Override
                     public void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
-                        String datetext = "" + year + "-" + (month + 1) + "-" + dayOfMonth;
+                        String datetext = String.format("%d-%02d-%02d", year, month + 1, dayOfMonth);
                         Calendar calendar = Calendar.getInstance();
                         calendar.set(year, month, dayOfMonth);
                         Date currentDate = calendar.getTime();
@@ -1473,7 +1473,7 @@ public class TencentLocationHisActivity extends BaseActivity {
                                                 if (i + 1 < jsonArray.size()) {
                                                     TencentLocationHistoryModel tencentLocationHistoryModel1 = GsonUtil.GsonToBean(jsonArray.get(i).toString(), TencentLocationHistoryModel.class);
                                                     TencentLocationHistoryModel tencentLocationHistoryModel2 = GsonUtil.GsonToBean(jsonArray.get(i + 1).toString(), TencentLocationHistoryModel.class);
-                                                    checkStatus(tencentLocationHistoryModel1, tencentLocationHistoryModel2, i);
+                                                    checkStatus(tencentLocationHistoryModel1, tencentLocationHistoryModel2, dataList.size() - 1);
                                                 }
                                             }
 

@@ -697,9 +697,9 @@ public class TencentTraceSingleActivity extends BaseActivity implements  SensorE
                 iv_power.setBackgroundResource(R.mipmap.power6);
             } else if (power > 60 && power <= 80) {
                 iv_power.setBackgroundResource(R.mipmap.power5);
-            } else if (power > 60 && power <= 60) {
+            } else if (power > 40 && power <= 60) {
                 iv_power.setBackgroundResource(R.mipmap.power4);
-            } else if (power > 60 && power <= 40) {
+            } else if (power > 20 && power <= 40) {
                 iv_power.setBackgroundResource(R.mipmap.power3);
             } else if (power > 5 && power <= 20) {
                 iv_power.setBackgroundResource(R.mipmap.power2);

@@ -39,8 +39,7 @@ public class ComlistActivity extends BaseActivity {
     private JSONArray alarmList = new JSONArray();//数据集合
     private Boolean loadMore = false;//表示是否接近列表底部
     /**
-     * Blocks a new request once one has started; nothing shown sets it back to true, so at most
-     * one page after the first is requested.
+     * Blocks a new request once one has started, until its reply arrives.
      */
     private Boolean isLoad = true;//表示是否允许加载下一页
 
@@ -164,6 +163,7 @@ public class ComlistActivity extends BaseActivity {
                         comlistAdapter.notifyDataSetChanged();
                     }
                 }
+                isLoad = true;
             }
 
             @Override
