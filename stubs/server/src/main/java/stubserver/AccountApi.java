@@ -196,7 +196,7 @@ final class AccountApi extends Api {
         while (!todo.isEmpty()) {
             JSONObject m = todo.remove(0);
             JSONObject n = node(m);
-            n.put("pid", out.isEmpty() ? 0 : m.getIntValue("parent_id"));
+            n.put("pId", out.isEmpty() ? 0 : m.getIntValue("parent_id"));
             out.add(n);
             todo.addAll(s.all("members", "parent_id", m.get("member_id")));
         }

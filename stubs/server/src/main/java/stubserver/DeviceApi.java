@@ -39,11 +39,15 @@ final class DeviceApi extends Api {
         reg.on("deviceCheckCarNumber", this::checkCarNumber);
     }
 
-    /* The search key the list screens send under any of these names. */
-    private static String key(Req r) {
-        for (String k : new String[]{"device_imei", "car_number", "device_name"})
-            if (!r.str(k).isEmpty()) return r.str(k);
-        return "";
+    /* The home list's search: each key sent is looked for in its own field; any hit counts. */
+    private static boolean found(Req r, JSONObject d) {
+        boolean asked = false;
+        for (String k : new String[]{"device_imei", "car_number", "device_name"}) {
+            if (r.str(k).isEmpty()) continue;
+            asked = true;
+            if (has(d.getString(k), r.str(k))) return true;
+        }
+        return !asked;
     }
 
     static boolean matches(JSONObject d, String key) {
@@ -65,14 +69,14 @@ final class DeviceApi extends Api {
     }
 
     /* Every device shown to a member, shared ones (group 0) last: {device, shared}. */
-    private List<Object[]> candidates(JSONObject member, String key) {
+    private List<Object[]> candidates(JSONObject member, Req q) {
         List<Object[]> r = new ArrayList<>();
         int mid = member.getIntValue("member_id");
         for (JSONObject d : s.owned(mid))
-            if (matches(d, key)) r.add(new Object[]{d, false});
+            if (found(q, d)) r.add(new Object[]{d, false});
         for (JSONObject sh : s.sharesTo(mid)) {
             JSONObject d = s.device(sh.get("device_id"));
-            if (matches(d, key)) r.add(new Object[]{d, true});
+            if (found(q, d)) r.add(new Object[]{d, true});
         }
         r.sort((a, b) -> {
             JSONObject x = (JSONObject) a[0], y = (JSONObject) b[0];
@@ -114,7 +118,7 @@ final class DeviceApi extends Api {
     private JSONObject flagList(Req r) {
         JSONObject member = r.member();
         int flag = r.num("flag");
-        List<Object[]> all = candidates(member, key(r));
+        List<Object[]> all = candidates(member, r);
         JSONArray list = new JSONArray();
         List<JSONObject> groups = groups(member);
         JSONObject shared = new JSONObject(true);
@@ -136,7 +140,7 @@ final class DeviceApi extends Api {
     }
 
     private JSONObject flagMore(Req r) {
-        List<Object[]> all = candidates(r.member(), key(r));
+        List<Object[]> all = candidates(r.member(), r);
         JSONObject d = new JSONObject(true);
         d.put("deviceList", page(groupDevices(all, r.num("flag"), r.num("group_id")), r.body));
         d.put("count", counts(all));

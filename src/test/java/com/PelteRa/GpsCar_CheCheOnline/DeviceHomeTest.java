@@ -1,0 +1,279 @@
+package com.PelteRa.GpsCar_CheCheOnline;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.AbsListView;
+import android.widget.EditText;
+import android.widget.ExpandableListView;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import com.PelteRa.GpsCar_CheCheOnline.activity.MainActivity;
+import com.PelteRa.GpsCar_CheCheOnline.activity.home.device.AddDeviceActivity;
+import com.PelteRa.GpsCar_CheCheOnline.activity.home.device.DeviceMoveListActivity;
+import com.PelteRa.GpsCar_CheCheOnline.activity.home.device.DeviceTransferActivity;
+import com.PelteRa.GpsCar_CheCheOnline.activity.home.device.UserDeviceActivity;
+import com.PelteRa.GpsCar_CheCheOnline.adapter.DeviceAdapter;
+import com.PelteRa.GpsCar_CheCheOnline.adapter.DeviceTabAdapter;
+import com.PelteRa.GpsCar_CheCheOnline.fragment.MainDeviceFragment;
+import com.PelteRa.GpsCar_CheCheOnline.helper.PreferencesHelper;
+import com.alibaba.fastjson.JSONObject;
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Device home tab: list by status, search, paging, member drawer, all-devices map. */
+public class DeviceHomeTest extends AppTestBase {
+    private MainActivity main;
+
+    /** Logged in, MainActivity as the launcher leaves it, device tab picked (it opens on the map). */
+    private View home(String user, String map) {
+        login(user, "123456");
+        PreferencesHelper.save("chooseMap", map);
+        main = launch(MainActivity.class);
+        main.findViewById(R.id.tab_btn_lottery).performClick();
+        for (Fragment f : main.getSupportFragmentManager().getFragments())
+            if (f instanceof MainDeviceFragment) return f.getView();
+        throw new AssertionError("no device tab");
+    }
+
+    private View list(String user) {
+        View home = home(user, "0");
+        home.findViewById(R.id.tvlist).performClick();
+        return home;
+    }
+
+    private static ExpandableListView listView(View home) {
+        ViewPager pager = home.findViewById(R.id.viewpager);
+        Fragment page = ((DeviceTabAdapter) pager.getAdapter()).getItem(pager.getCurrentItem());
+        return page.getView().findViewById(R.id.expandablelistview);
+    }
+
+    /** Device names the current tab lists. */
+    private static List<String> rows(View home) {
+        List<String> out = new ArrayList<>();
+        DeviceAdapter a = (DeviceAdapter) listView(home).getExpandableListAdapter();
+        for (int g = 0; a != null && g < a.getGroupCount(); g++)
+            for (int c = 0; c < a.getChildrenCount(g); c++) out.add(a.getChild(g, c).getString("device_name"));
+        return out;
+    }
+
+    private static void waitRows(View home, String expected) {
+        waitFor(() -> rows(home).toString().equals(expected));
+    }
+
+    private static String title(View home, int tab) {
+        return String.valueOf(((TabLayout) home.findViewById(R.id.main_tablayout)).getTabAt(tab).getText());
+    }
+
+    private static void search(View home, String key) {
+        ((EditText) home.findViewById(R.id.et_search)).setText(key);
+        home.findViewById(R.id.tvSearch).performClick();
+    }
+
+    /** The user flings the list to its last row and lets go. */
+    private static void scrollToEnd(View home) {
+        ExpandableListView l = listView(home);
+        AbsListView.OnScrollListener s = ReflectionHelpers.getField(l, "mOnScrollListener");
+        s.onScroll(l, l.getCount() - 1, 1, l.getCount());
+        s.onScrollStateChanged(l, AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
+    }
+
+    /** n more devices of demo_sub in its only group, named 冷链…/货车… by turns, plates 沪C10000+i. */
+    private void addDevices(int n) {
+        synchronized (server) {
+            for (int i = 0; i < n; i++) {
+                JSONObject d = new JSONObject(true);
+                d.put("device_id", 1000 + i);
+                d.put("device_imei", "87000000000" + (1000 + i));
+                d.put("device_name", (i % 2 == 0 ? "冷链" : "货车") + i);
+                d.put("car_number", "沪C" + (10000 + i));
+                d.put("device_type_id", 2);
+                d.put("member_id", 3);
+                d.put("group_id", 31);
+                d.put("device_hire_expire_time", System.currentTimeMillis() + 86400000L * 100);
+                server.state().getJSONArray("devices").add(d);
+            }
+        }
+    }
+
+    @Test
+    public void deviceTabListsDevicesByStatusWithCounts() {
+        View home = list("demo");
+        waitRows(home, "[浙A12345货车, 浙A40004, 新装设备105, 浙A20002, 浙A30003, 王五的车]");
+        waitFor(() -> title(home, 0).equals("全部[6]"));
+        assertEquals("[在线[3], 离线[1], 未启用[1], 分享[1], 欠费[1], 在店[1], 异常[1]]",
+                List.of(title(home, 1), title(home, 2), title(home, 3), title(home, 4), title(home, 5), title(home, 6), title(home, 7)).toString());
+        assertEquals("春节服务安排", ((TextView) home.findViewById(R.id.fg_device_notifation_tv)).getText().toString());
+        ((ViewPager) home.findViewById(R.id.viewpager)).setCurrentItem(2);
+        waitRows(home, "[浙A30003]");
+    }
+
+    /** Long-press on the first device row of a group, then the menu entry. */
+    private static void longPress(View home, int group, String entryText) {
+        ExpandableListView l = listView(home);
+        l.getOnItemLongClickListener().onItemLongClick(l, l, l.getFlatListPosition(ExpandableListView.getPackedPositionForChild(group, 0)), 0);
+        View menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ((View) find(menu, entryText).getParent()).performClick();
+    }
+
+    private static View find(View v, String text) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) return v;
+        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            View f = find(((android.view.ViewGroup) v).getChildAt(i), text);
+            if (f != null) return f;
+        }
+        return null;
+    }
+
+    @Test
+    public void longPressMoveToGroupShowsDeviceInNewGroup() {
+        View home = list("demo");
+        ((ViewPager) home.findViewById(R.id.viewpager)).setCurrentItem(6);
+        waitRows(home, "[浙A20002]");
+        longPress(home, 1, "转移分组");
+        DeviceMoveListActivity move = follow(DeviceMoveListActivity.class);
+        ListView groups = move.findViewById(R.id.lv_grouplist);
+        waitFor(() -> groups.getAdapter() != null && groups.getAdapter().getCount() == 3);
+        shadowOf(groups).performItemClick(2);
+        waitFor(() -> shadowOf(move).getResultCode() == android.app.Activity.RESULT_OK);
+        shadowOf(main).receiveResult(move.getIntent(), android.app.Activity.RESULT_OK, shadowOf(move).getResultIntent());
+        waitFor(() -> ((DeviceAdapter) listView(home).getExpandableListAdapter()).getChildrenCount(2) == 1);
+        assertEquals("[浙A20002]", rows(home).toString());
+    }
+
+    @Test
+    public void longPressTransferSendsThatDevice() {
+        View home = list("demo");
+        waitFor(() -> rows(home).size() == 6);
+        longPress(home, 0, "转让设备");
+        DeviceTransferActivity transfer = follow(DeviceTransferActivity.class);
+        List<String> shown = texts(transfer.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("车牌号：浙A12345") && shown.contains("IMEI：860000000000101"));
+        ((EditText) transfer.findViewById(R.id.device_transfer_et_touser)).setText("friend");
+        ((EditText) transfer.findViewById(R.id.device_transfer_et_pwd)).setText("123456");
+        transfer.findViewById(R.id.device_transfer_tv_commit).performClick();
+        waitRows(home, "[浙A40004, 新装设备105, 浙A20002, 浙A30003, 王五的车]");
+        synchronized (server) {
+            assertEquals(4, server.state().getJSONArray("devices").getJSONObject(0).getIntValue("member_id"));
+        }
+    }
+
+    @Test
+    public void searchByImeiPlateOrNameNarrowsEveryPage() {
+        addDevices(240);
+        View home = list("demo_sub");
+        waitFor(() -> rows(home).size() == 100);
+        search(home, "860000000000106");
+        waitRows(home, "[浙A60006]");
+        search(home, "沪C10007");
+        waitRows(home, "[货车7]");
+        search(home, "冷链");
+        waitFor(() -> rows(home).size() == 100);
+        scrollToEnd(home);
+        waitFor(() -> rows(home).size() == 120);
+        for (String name : rows(home)) assertTrue(name, name.startsWith("冷链"));
+    }
+
+    @Test
+    public void nextPageLoadsOnReachingTheEnd() {
+        addDevices(150);
+        View home = list("demo_sub");
+        waitFor(() -> rows(home).size() == 100);
+        scrollToEnd(home);
+        waitFor(() -> rows(home).size() == 151);
+        assertEquals("货车149", rows(home).get(150));
+    }
+
+    @Test
+    public void searchWithNoMatchShowsEmptyList() {
+        View home = list("demo");
+        waitFor(() -> rows(home).size() == 6);
+        search(home, "不存在的车");
+        waitFor(() -> rows(home).isEmpty());
+        assertEquals("不存在的车", PreferencesHelper.find("searchkey", ""));
+    }
+
+    @Test
+    public void pickingMemberInDrawerListsTheirDevices() {
+        View home = list("demo");
+        home.findViewById(R.id.iv_return).performClick();
+        ListView tree = home.findViewById(R.id.list_user);
+        waitFor(() -> tree.getAdapter() != null);
+        assertEquals(1, tree.getAdapter().getCount());
+        shadowOf(tree).performItemClick(0);
+        assertEquals("2", follow(UserDeviceActivity.class).getIntent().getStringExtra("member_id"));
+        home.findViewById(R.id.iv_return).performClick();
+        shadowOf(tree).performItemClick(1);
+        UserDeviceActivity sub = follow(UserDeviceActivity.class);
+        waitFor(() -> texts(sub.findViewById(R.id.lv_usernext)).contains("浙A60006"));
+    }
+
+    @Test
+    public void popupAddDeviceOpensAddDeviceScreen() {
+        View home = list("demo");
+        home.findViewById(R.id.iv_devmore).performClick();
+        PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(texts(pop.getContentView()).contains("添加设备"));
+        pop.getContentView().findViewById(R.id.ll_adddevice).performClick();
+        follow(AddDeviceActivity.class);
+    }
+
+    /** Car markers on a map view: Tencent markers tagged with the device id. */
+    @Test
+    public void tencentMapShowsOneMarkerPerDeviceAndTapOpensPanel() {
+        View home = home("demo", "0");
+        com.tencent.tencentmap.mapsdk.maps.TencentMap map =
+                ((com.tencent.tencentmap.mapsdk.maps.TextureMapView) home.findViewById(R.id.tencentMapView)).getMap();
+        List<com.tencent.tencentmap.mapsdk.maps.model.Marker> cars = new ArrayList<>();
+        waitFor(() -> {
+            cars.clear();
+            for (com.tencent.tencentmap.mapsdk.maps.model.Marker m : map.getScreenMarkers())
+                if (m.getTag() != null) cars.add(m);
+            return !cars.isEmpty();
+        });
+        assertEquals(5, cars.size());
+        for (com.tencent.tencentmap.mapsdk.maps.model.Marker m : cars)
+            if (m.getTag().equals(103)) map.performMarkerClick(m);
+        assertEquals(View.VISIBLE, home.findViewById(R.id.llpop).getVisibility());
+        assertEquals("浙A30003", ((TextView) home.findViewById(R.id.device_name)).getText().toString());
+        home.findViewById(R.id.tvlist).performClick();
+        waitFor(() -> rows(home).size() == 6);
+        ExpandableListView l = listView(home);
+        l.performItemClick(l, l.getFlatListPosition(ExpandableListView.getPackedPositionForChild(1, 0)), 0);
+        waitFor(() -> home.findViewById(R.id.tencentMapView).isShown());
+        assertEquals("浙A20002", ((TextView) home.findViewById(R.id.device_name)).getText().toString());
+    }
+
+    @Test
+    public void baiduMapShowsOneMarkerPerDeviceAndTapOpensPanel() {
+        View home = home("demo", "1");
+        com.baidu.mapapi.map.BaiduMap map = ((com.baidu.mapapi.map.TextureMapView) home.findViewById(R.id.mapView)).getMap();
+        List<com.baidu.mapapi.map.Marker> cars = new ArrayList<>();
+        waitFor(() -> {
+            cars.clear();
+            for (com.baidu.mapapi.map.Overlay o : map.getOverlays())
+                if (o instanceof com.baidu.mapapi.map.Marker && ((com.baidu.mapapi.map.Marker) o).getExtraInfo() != null)
+                    cars.add((com.baidu.mapapi.map.Marker) o);
+            return !cars.isEmpty();
+        });
+        assertEquals(5, cars.size());
+        for (com.baidu.mapapi.map.Marker m : cars)
+            if (m.getExtraInfo().getInt("device_id") == 103) map.performMarkerClick(m);
+        assertEquals(View.VISIBLE, home.findViewById(R.id.llpop).getVisibility());
+        assertEquals("浙A30003", ((TextView) home.findViewById(R.id.device_name)).getText().toString());
+    }
+}
