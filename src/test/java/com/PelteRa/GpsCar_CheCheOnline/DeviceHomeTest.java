@@ -1,6 +1,7 @@
 package com.PelteRa.GpsCar_CheCheOnline;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -56,10 +57,17 @@ public class DeviceHomeTest extends AppTestBase {
         return home;
     }
 
-    private static ExpandableListView listView(View home) {
+    private static View page(View home) {
         ViewPager pager = home.findViewById(R.id.viewpager);
-        Fragment page = ((DeviceTabAdapter) pager.getAdapter()).getItem(pager.getCurrentItem());
-        return page.getView().findViewById(R.id.expandablelistview);
+        return ((DeviceTabAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView();
+    }
+
+    private static ExpandableListView listView(View home) {
+        return page(home).findViewById(R.id.expandablelistview);
+    }
+
+    private static View popup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
     }
 
     /** Device names the current tab lists. */
@@ -126,8 +134,7 @@ public class DeviceHomeTest extends AppTestBase {
     private static void longPress(View home, int group, String entryText) {
         ExpandableListView l = listView(home);
         l.getOnItemLongClickListener().onItemLongClick(l, l, l.getFlatListPosition(ExpandableListView.getPackedPositionForChild(group, 0)), 0);
-        View menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        ((View) find(menu, entryText).getParent()).performClick();
+        ((View) find(popup(), entryText).getParent()).performClick();
     }
 
     private static View find(View v, String text) {
@@ -223,12 +230,16 @@ public class DeviceHomeTest extends AppTestBase {
     }
 
     @Test
-    public void popupAddDeviceOpensAddDeviceScreen() {
+    public void popupOpensMultiSelectAndAddDeviceScreen() {
         View home = list("demo");
+        waitFor(() -> rows(home).size() == 6);
+        assertFalse(page(home).findViewById(R.id.rl_recharge).isShown());
         home.findViewById(R.id.iv_devmore).performClick();
-        PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        assertTrue(texts(pop.getContentView()).contains("添加设备"));
-        pop.getContentView().findViewById(R.id.ll_adddevice).performClick();
+        popup().findViewById(R.id.ll_moreopera).performClick();
+        assertTrue(page(home).findViewById(R.id.rl_recharge).isShown());
+        home.findViewById(R.id.iv_devmore).performClick();
+        assertTrue(texts(popup()).contains("添加设备"));
+        popup().findViewById(R.id.ll_adddevice).performClick();
         follow(AddDeviceActivity.class);
     }
 
