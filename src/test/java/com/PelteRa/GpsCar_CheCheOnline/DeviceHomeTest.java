@@ -123,27 +123,19 @@ public class DeviceHomeTest extends AppTestBase {
         View home = list("demo");
         waitRows(home, "[浙A12345货车, 浙A40004, 新装设备105, 浙A20002, 浙A30003, 王五的车]");
         waitFor(() -> title(home, 0).equals("全部[6]"));
-        assertEquals("[在线[3], 离线[1], 未启用[1], 分享[1], 欠费[1], 在店[1], 异常[1]]",
-                List.of(title(home, 1), title(home, 2), title(home, 3), title(home, 4), title(home, 5), title(home, 6), title(home, 7)).toString());
+        List<String> titles = new ArrayList<>();
+        for (int t = 1; t < 8; t++) titles.add(title(home, t));
+        assertEquals("[在线[3], 离线[1], 未启用[1], 分享[1], 欠费[1], 在店[1], 异常[1]]", titles.toString());
         assertEquals("春节服务安排", ((TextView) home.findViewById(R.id.fg_device_notifation_tv)).getText().toString());
         ((ViewPager) home.findViewById(R.id.viewpager)).setCurrentItem(2);
         waitRows(home, "[浙A30003]");
     }
 
     /** Long-press on the first device row of a group, then the menu entry. */
-    private static void longPress(View home, int group, String entryText) {
+    private static void longPress(View home, int group, int entry) {
         ExpandableListView l = listView(home);
         l.getOnItemLongClickListener().onItemLongClick(l, l, l.getFlatListPosition(ExpandableListView.getPackedPositionForChild(group, 0)), 0);
-        ((View) find(popup(), entryText).getParent()).performClick();
-    }
-
-    private static View find(View v, String text) {
-        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) return v;
-        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-            View f = find(((android.view.ViewGroup) v).getChildAt(i), text);
-            if (f != null) return f;
-        }
-        return null;
+        popup().findViewById(entry).performClick();
     }
 
     @Test
@@ -151,7 +143,7 @@ public class DeviceHomeTest extends AppTestBase {
         View home = list("demo");
         ((ViewPager) home.findViewById(R.id.viewpager)).setCurrentItem(6);
         waitRows(home, "[浙A20002]");
-        longPress(home, 1, "转移分组");
+        longPress(home, 1, R.id.device_pop2_ll_zhuanyi);
         DeviceMoveListActivity move = follow(DeviceMoveListActivity.class);
         ListView groups = move.findViewById(R.id.lv_grouplist);
         waitFor(() -> groups.getAdapter() != null && groups.getAdapter().getCount() == 3);
@@ -166,7 +158,7 @@ public class DeviceHomeTest extends AppTestBase {
     public void longPressTransferSendsThatDevice() {
         View home = list("demo");
         waitFor(() -> rows(home).size() == 6);
-        longPress(home, 0, "转让设备");
+        longPress(home, 0, R.id.device_pop2_ll_zhuanrang);
         DeviceTransferActivity transfer = follow(DeviceTransferActivity.class);
         List<String> shown = texts(transfer.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains("车牌号：浙A12345") && shown.contains("IMEI：860000000000101"));
