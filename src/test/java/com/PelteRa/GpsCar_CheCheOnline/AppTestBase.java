@@ -45,6 +45,12 @@ public abstract class AppTestBase {
 
     @After
     public void stopServer() {
+        try {
+            // runs what clicks left queued, e.g. ButterKnife re-enabling clicks for later tests
+            shadowOf(Looper.getMainLooper()).idle();
+        } catch (RuntimeException ignored) {
+            // the test's own failure is what matters
+        }
         for (int i = built.size() - 1; i >= 0; i--) {
             try {
                 built.get(i).pause().stop().destroy();
