@@ -22,7 +22,7 @@ import okhttp3.Response;
  */
 public class ShareActivity extends BaseActivity {
 
-    private TextView tv_carnum, tv_memo, tv_sharecnt;
+    private TextView tv_carnum, tv_sharecnt;
     private int device_id;
     private String device_imei;
     //设备名称，车牌号码，由 deviceInfo 取得
@@ -40,7 +40,6 @@ public class ShareActivity extends BaseActivity {
         // UserMappActivity 传的是 int，其它调用方传 String
         device_imei = String.valueOf(intent.getExtras().get("DeviceImei"));
         tv_carnum = findViewById(R.id.tv_carnum);
-        tv_memo = findViewById(R.id.tv_memo);
         tv_sharecnt = findViewById(R.id.tv_sharecnt);
         findViewById(R.id.iv_hisback).setOnClickListener(onClick);
         findViewById(R.id.tv_my_share).setOnClickListener(onClick);
@@ -95,7 +94,6 @@ public class ShareActivity extends BaseActivity {
                     device_name = data.containsKey("device_name") ? data.getString("device_name") : "";
                     device_carnum = data.containsKey("car_number") ? data.getString("car_number") : "";
                     tv_carnum.setText(device_carnum);
-                    tv_memo.setText(data.containsKey("device_info") ? data.getString("device_info") : "");
                 }
             }
 

@@ -106,9 +106,7 @@ public class ShareList2Activity extends BaseActivity {
                 view.setVisibility(isShow ? View.VISIBLE : View.GONE);
                 //设备编号
                 viewHolder.setText(R.id.share_items_tv_device_number, "" + (position + 1));
-                // The checked state is set before the listener below is attached, so the recycled
-                // view's old listener still fires here; it writes to the previous record's
-                // position.
+                view.setOnCheckedChangeListener(null);
                 view.setChecked(railObj.getCheak());
                 view.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                     @Override
@@ -205,9 +203,7 @@ public class ShareList2Activity extends BaseActivity {
         listView.setHeaderDividersEnabled(false);
         listView.setDividerHeight(0);
         listView.setOnItemClickListener(null);
-        // Post-increment: page 1 is requested and Page becomes 2, but onResume, which runs next,
-        // sets it back to 1 and requests page 1 again.
-        getComList(Page++);
+        // The first page is loaded by onResume, which runs next.
     }
 
     @Override

@@ -125,10 +125,9 @@ public class ShareList3Activity extends BaseActivity {
                 // listeners each time to avoid showing another row's state.
                 viewHolder.setTag(R.id.cb_did, railObj.getShare_id());
                 viewHolder.setVisible(R.id.cb_did, isShow);
-                // setChecked runs before the new listener is attached, so it can still call the
-                // previous row's listener and write this checked state into that row's model.
-                viewHolder.setChecked(R.id.cb_did, railObj.getCheak());
                 CheckBox cb = viewHolder.getView(R.id.cb_did);
+                cb.setOnCheckedChangeListener(null);
+                viewHolder.setChecked(R.id.cb_did, railObj.getCheak());
                 cb.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                     @Override
                     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
