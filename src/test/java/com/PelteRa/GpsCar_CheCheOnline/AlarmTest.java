@@ -137,8 +137,8 @@ public class AlarmTest extends AppTestBase {
     public void deleteCheckedAlarmOrRefuseWhenNoneChecked() {
         AlarmListActivity a = openAlarms();
         a.findViewById(R.id.tv_save).performClick();
-        waitFor(() -> latestDialog() != null && latestDialog().isShowing());
-        assertTrue(texts(latestDialog().getWindow().getDecorView()).contains("请选择要删除的记录"));
+        waitFor(() -> latestDialog() != null && latestDialog().isShowing()
+                && texts(latestDialog().getWindow().getDecorView()).contains("请选择要删除的记录"));
         latestDialog().findViewById(R.id.tvCDConfirm).performClick();
 
         ((CheckBox) list(a).getChildAt(0).findViewById(R.id.cb_alarmid)).setChecked(true);

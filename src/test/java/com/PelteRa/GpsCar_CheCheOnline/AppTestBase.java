@@ -83,6 +83,16 @@ public abstract class AppTestBase {
         PreferencesHelper.save("login_pwd", password);
     }
 
+    /** WeChat present on the phone (its package with its signing certificate). */
+    protected static void weChatInstalled() throws Exception {
+        java.lang.reflect.Field f = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm").getDeclaredField("WX_APP_SIGNATURE");
+        f.setAccessible(true);
+        android.content.pm.PackageInfo p = new android.content.pm.PackageInfo();
+        p.packageName = "com.tencent.mm";
+        p.signatures = new android.content.pm.Signature[]{new android.content.pm.Signature((String) f.get(null))};
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(p);
+    }
+
     /** Runs the main looper until the condition holds (replies arrive on OkHttp's threads). */
     protected static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10000;

@@ -217,7 +217,11 @@ public class FenceTest extends AppTestBase {
         lv.getAdapter().getView(0, null, lv).findViewById(R.id.cb_railid).performClick();
         RailDeviceActivity bind = follow(RailDeviceActivity.class);
         ListView devs = bind.findViewById(R.id.lv_devicelist);
-        waitFor(() -> devs.getAdapter() != null && ((JSONObject) devs.getAdapter().getItem(0)).containsKey("is_check"));
+        // own and received devices arrive in two replies, each followed by the fence's bindings
+        waitFor(() -> devs.getAdapter() != null && devs.getAdapter().getCount() > 0 && java.util.stream.IntStream.range(0, devs.getAdapter().getCount())
+                .allMatch(i -> ((JSONObject) devs.getAdapter().getItem(i)).containsKey("is_check"))
+                && java.util.stream.IntStream.range(0, devs.getAdapter().getCount())
+                .anyMatch(i -> ((JSONObject) devs.getAdapter().getItem(i)).getIntValue("device_id") == 101));
         int n = devs.getAdapter().getCount();
         for (int i = 0; i < n; i++) {
             JSONObject row = (JSONObject) devs.getAdapter().getItem(i);

@@ -3,9 +3,11 @@ package com.PelteRa.GpsCar_CheCheOnline;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ExpandableListAdapter;
@@ -206,7 +208,7 @@ public class ShareTest extends AppTestBase {
 
     /** WeChat is not installed here: the screen says so, and nothing is ordered or paid. */
     @Test
-    public void rechargeWithoutWeChatStaysUnpaid() {
+    public void rechargeCreatesAnUnpaidOrder() throws Exception {
         DeviceRechargeActivity pay = deviceMenu("860000000000101", R.id.tvDevXf, DeviceRechargeActivity.class);
         waitFor(() -> text(pay, R.id.tvTotal).equals("100.00") && texts(pay.findViewById(R.id.ll_devicelist)).contains("浙A12345货车"));
         assertEquals("￥180", text(pay, R.id.tv_ptwo));
@@ -216,5 +218,13 @@ public class ShareTest extends AppTestBase {
         assertFalse(dialogSays("支付完成"));
         JSONArray orders = server.state().getJSONArray("orders");
         assertTrue(orders == null || orders.isEmpty());
+
+        weChatInstalled();
+        pay.findViewById(R.id.tv_save).performClick();
+        waitFor(() -> server.state().getJSONArray("orders") != null && !server.state().getJSONArray("orders").isEmpty());
+        shadowOf(Looper.getMainLooper()).idle();
+        JSONObject order = server.state().getJSONArray("orders").getJSONObject(0);
+        assertEquals(0, order.getIntValue("status"));
+        assertFalse(dialogSays("支付完成"));
     }
 }
