@@ -40,6 +40,7 @@ final class CarApi extends Api {
 
     private JSONObject view(JSONObject c) {
         JSONObject v = c.clone();
+        v.putIfAbsent("car_pic", "");
         JSONArray devs = new JSONArray();
         for (JSONObject d : s.all("devices", "car_id", c.get("id")))
             if (d.getIntValue("member_id") == c.getIntValue("member_id")) devs.add(pick(d, "device_id", "device_name", "device_imei"));
