@@ -1476,6 +1476,18 @@ public class AllMapBaiduFragment2 extends BaseFragment implements SensorEventLis
         mSensorManager.registerListener(this, mSensorManager.getDefaultSensor(Sensor.TYPE_ORIENTATION), SensorManager.SENSOR_DELAY_UI);
     }
 
+    /**
+     * A destroyed map (e.g. after switching the map provider) stops its refresh loop and its events.
+     */
+    @Override
+    public void onDestroy() {
+        if (handler != null) {
+            handler.removeCallbacks(runnable);
+        }
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     int ashuaxin = 0;
 
     private Handler handler;
