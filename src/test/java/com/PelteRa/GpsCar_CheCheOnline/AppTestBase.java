@@ -45,6 +45,12 @@ public abstract class AppTestBase {
 
     @After
     public void stopServer() {
+        try {
+            // runs what clicks left queued, e.g. ButterKnife re-enabling clicks for later tests
+            shadowOf(Looper.getMainLooper()).idle();
+        } catch (RuntimeException ignored) {
+            // the test's own failure is what matters
+        }
         for (int i = built.size() - 1; i >= 0; i--) {
             try {
                 built.get(i).pause().stop().destroy();
@@ -75,6 +81,16 @@ public abstract class AppTestBase {
         PreferencesHelper.save("uid", data.getString("member_id"));
         PreferencesHelper.save("login_name", user);
         PreferencesHelper.save("login_pwd", password);
+    }
+
+    /** WeChat present on the phone (its package with its signing certificate). */
+    protected static void weChatInstalled() throws Exception {
+        java.lang.reflect.Field f = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm").getDeclaredField("WX_APP_SIGNATURE");
+        f.setAccessible(true);
+        android.content.pm.PackageInfo p = new android.content.pm.PackageInfo();
+        p.packageName = "com.tencent.mm";
+        p.signatures = new android.content.pm.Signature[]{new android.content.pm.Signature((String) f.get(null))};
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(p);
     }
 
     /** Runs the main looper until the condition holds (replies arrive on OkHttp's threads). */
