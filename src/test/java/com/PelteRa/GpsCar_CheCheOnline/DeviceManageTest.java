@@ -333,11 +333,7 @@ public class DeviceManageTest extends AppTestBase {
 
     @Test
     public void transferDeviceToAnotherMember() {
-        int flat = list().getFlatListPosition(pos(lv, "860000000000102"));
-        // the placeholder layouts leave the list no height on the test screen: lay it out to long-press a row
-        lv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        lv.layout(0, 0, 1080, 1920);
-        lv.getOnItemLongClickListener().onItemLongClick(lv, lv.getChildAt(flat - lv.getFirstVisiblePosition()), flat, 0);
+        list().getOnItemLongClickListener().onItemLongClick(lv, lv, lv.getFlatListPosition(pos(lv, "860000000000102")), 0);
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.device_pop2_ll_zhuanrang).performClick();
         DeviceTransferActivity t = follow(DeviceTransferActivity.class);
         assertEquals("车牌号：浙A20002", text(t, R.id.device_transfer_tv_device_number));
