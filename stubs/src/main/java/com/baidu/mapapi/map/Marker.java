@@ -25,10 +25,6 @@ public class Marker extends Overlay {
         this.position = position;
     }
 
-    public BitmapDescriptor getIcon() {
-        return icon;
-    }
-
     public void setRotate(float rotate) {
         this.rotate = rotate;
     }

@@ -107,24 +107,12 @@ public class TencentMap {
         return cameraTarget;
     }
 
-    public float getCameraZoom() {
-        return cameraZoom;
-    }
-
     public void setMapType(int mapType) {
         this.mapType = mapType;
     }
 
-    public int getMapType() {
-        return mapType;
-    }
-
     public void setTrafficEnabled(boolean enabled) {
         trafficEnabled = enabled;
-    }
-
-    public boolean isTrafficEnabled() {
-        return trafficEnabled;
     }
 
     public void setOnMapClickListener(OnMapClickListener listener) {
@@ -168,10 +156,6 @@ public class TencentMap {
             }
         }
         myLocationEnabled = enabled;
-    }
-
-    public Location getMyLocation() {
-        return myLocation;
     }
 
     public void enableMultipleInfowindow(boolean enable) {

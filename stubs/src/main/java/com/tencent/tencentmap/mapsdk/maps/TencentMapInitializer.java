@@ -12,7 +12,4 @@ public final class TencentMapInitializer {
         agreePrivacy = agree;
     }
 
-    public static boolean getAgreePrivacy() {
-        return agreePrivacy;
-    }
 }

@@ -19,10 +19,6 @@ public class Polyline {
         return points;
     }
 
-    public int getEraseIndex() {
-        return eraseIndex;
-    }
-
     public void eraseTo(int index, LatLng point) {
         eraseIndex = index;
     }
