@@ -1,12 +1,10 @@
 /* Stand-in for XXPermissions (not served): with(context).permission(...).request(callback) asks
  * Android for the permissions and passes its answer to the callback; startPermissionActivity opens
  * the app's settings page.
- * If everything is already granted, onGranted(list, true) is called at once. Otherwise the request
- * goes through the activity's ActivityResultRegistry (androidx ComponentActivity, which covers
- * FragmentActivity/AppCompatActivity), so the answer arrives through
- * ComponentActivity.onRequestPermissionsResult; an activity that overrides that method without
- * calling super keeps the answer from arriving. A context that is not a ComponentActivity cannot
- * ask, so it gets the current state only. */
+ * If everything is already granted, onGranted(list, true) is called at once. Otherwise a headless
+ * platform Fragment asks, so the answer reaches it whatever the activity does with its own
+ * onRequestPermissionsResult. A context that is not an Activity cannot ask, so it gets the current
+ * state only. */
 package com.hjq.permissions;
 
 import android.content.Context;
@@ -15,21 +13,17 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.provider.Settings;
 
-import androidx.activity.ComponentActivity;
-import androidx.activity.result.ActivityResultCallback;
-import androidx.activity.result.ActivityResultLauncher;
-import androidx.activity.result.contract.ActivityResultContracts;
+import android.app.Activity;
+import android.app.Fragment;
+
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Map;
 
 public final class XXPermissions {
-    private static int sNextKey;
-
     private final Context context;
     private final List<String> permissions = new ArrayList<>();
 
@@ -57,29 +51,44 @@ public final class XXPermissions {
             callback.onGranted(new ArrayList<>(permissions), true);
             return;
         }
-        if (!(context instanceof ComponentActivity)) {
+        if (!(context instanceof Activity)) {
             deliver(callback, denied);
             return;
         }
-        final ActivityResultLauncher<String[]>[] launcher = new ActivityResultLauncher[1];
-        launcher[0] = ((ComponentActivity) context).getActivityResultRegistry().register(
-                "XXPermissions#" + (sNextKey++),
-                new ActivityResultContracts.RequestMultiplePermissions(),
-                new ActivityResultCallback<Map<String, Boolean>>() {
-                    @Override
-                    public void onActivityResult(Map<String, Boolean> result) {
-                        launcher[0].unregister();
-                        List<String> denied = new ArrayList<>();
-                        for (String p : permissions) {
-                            // An empty answer (the request was cancelled) counts as denied.
-                            if (!Boolean.TRUE.equals(result.get(p))) {
-                                denied.add(p);
-                            }
-                        }
-                        deliver(callback, denied);
-                    }
-                });
-        launcher[0].launch(permissions.toArray(new String[0]));
+        RequestFragment fragment = new RequestFragment();
+        fragment.owner = this;
+        fragment.callback = callback;
+        ((Activity) context).getFragmentManager().beginTransaction().add(fragment, null).commitAllowingStateLoss();
+    }
+
+    /** Asks once it is attached, answers the callback, then removes itself. */
+    public static class RequestFragment extends Fragment {
+        XXPermissions owner;
+        OnPermissionCallback callback;
+
+        @Override
+        public void onCreate(android.os.Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
+            if (owner == null) {
+                getFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
+                return;
+            }
+            requestPermissions(owner.permissions.toArray(new String[0]), 1);
+        }
+
+        @Override
+        public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+            List<String> denied = new ArrayList<>();
+            for (String p : owner.permissions) {
+                int i = Arrays.asList(permissions).indexOf(p);
+                // An empty answer (the request was cancelled) counts as denied.
+                if (i < 0 || grantResults[i] != PackageManager.PERMISSION_GRANTED) {
+                    denied.add(p);
+                }
+            }
+            getFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
+            owner.deliver(callback, denied);
+        }
     }
 
     private void deliver(OnPermissionCallback callback, List<String> denied) {
@@ -93,8 +102,8 @@ public final class XXPermissions {
             // A context that cannot ask counts as never: only the settings page can grant.
             boolean never = false;
             for (String p : denied) {
-                if (!(context instanceof ComponentActivity)
-                        || !ActivityCompat.shouldShowRequestPermissionRationale((ComponentActivity) context, p)) {
+                if (!(context instanceof Activity)
+                        || !ActivityCompat.shouldShowRequestPermissionRationale((Activity) context, p)) {
                     never = true;
                 }
             }
@@ -105,7 +114,7 @@ public final class XXPermissions {
     public static void startPermissionActivity(Context context, List<String> permissions) {
         Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
                 Uri.fromParts("package", context.getPackageName(), null));
-        if (!(context instanceof android.app.Activity)) {
+        if (!(context instanceof Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         context.startActivity(intent);
