@@ -1,3 +1,4 @@
+// Part of the backend stand-in (stubs/server): the app's own server cannot be had.
 package stubserver;
 
 import com.alibaba.fastjson.JSONArray;
