@@ -1,14 +1,10 @@
 package com.PelteRa.GpsCar_CheCheOnline.utils;
 
-import android.app.AlertDialog;
 import android.content.Context;
-import android.view.View;
-import android.view.WindowManager;
-import android.widget.TextView;
 import android.widget.Toast;
 
-import com.PelteRa.GpsCar_CheCheOnline.R;
 import com.PelteRa.GpsCar_CheCheOnline.app.AppEnter;
+import com.PelteRa.GpsCar_CheCheOnline.base.BaseActivity;
 import com.PelteRa.GpsCar_CheCheOnline.dialog.CallBackDialog;
 
 /**
@@ -42,22 +38,9 @@ public class AppUtil {
     }
 
     /**
-     * 无标题的确认框（如申请权限前的说明），确定时回调 msg
+     * 无标题的确认框（如申请权限前的说明），确定时回调 msg；与 BaseActivity.showDialogNOtitle 相同
      */
-    public static void showDialogNOtitle33(final String msg, Context context, final CallBackDialog callBackDialog) {
-        final AlertDialog dialog = new AlertDialog.Builder(context).create();
-        View dialog_view = View.inflate(context, R.layout.clerk_info_dialog, null);
-        dialog.setView(dialog_view);
-        ((TextView) dialog_view.findViewById(R.id.clerk_info_dialog_tv_msg)).setText(msg);
-        dialog.setCancelable(false);
-        dialog.show();
-        WindowManager.LayoutParams lp = dialog.getWindow().getAttributes();
-        lp.width = (int) (context.getResources().getDisplayMetrics().widthPixels * 0.7); // 宽度为屏幕的70%
-        dialog.getWindow().setAttributes(lp);
-        dialog_view.findViewById(R.id.clerk_info_dialog_tv_sure).setOnClickListener(v -> {
-            callBackDialog.onsucceed(msg);
-            dialog.dismiss();
-        });
-        dialog_view.findViewById(R.id.clerk_info_dialog_tv_cancel).setOnClickListener(v -> dialog.dismiss());
+    public static void showDialogNOtitle33(String msg, Context context, CallBackDialog callBackDialog) {
+        ((BaseActivity) context).showDialogNOtitle(msg, context, callBackDialog);
     }
 }
