@@ -78,6 +78,18 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
         getAuthInfo();
     }
 
+    /**
+     * 切到本页时也重新加载：设备列表页销毁视图时会取消本页面（同一Activity）发出的请求。
+     */
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        if (isVisibleToUser && binding != null) {
+            getUserInfo();
+            getAuthInfo();
+        }
+    }
+
     private void getUserInfo() {
         JSONObject params = new JSONObject();
         params.put("busiCode", "memberInfo");
