@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.ViewConfiguration;
 import android.view.View;
 import android.widget.AbsListView;
 import android.widget.EditText;
@@ -19,6 +22,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.PelteRa.GpsCar_CheCheOnline.activity.MainActivity;
 import com.PelteRa.GpsCar_CheCheOnline.activity.home.device.AddDeviceActivity;
+import com.PelteRa.GpsCar_CheCheOnline.activity.home.share.DeviceListShareActivity;
 import com.PelteRa.GpsCar_CheCheOnline.activity.home.device.DeviceMoveListActivity;
 import com.PelteRa.GpsCar_CheCheOnline.activity.home.device.DeviceTransferActivity;
 import com.PelteRa.GpsCar_CheCheOnline.activity.home.device.UserDeviceActivity;
@@ -31,8 +35,10 @@ import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -46,6 +52,10 @@ public class DeviceHomeTest extends AppTestBase {
         PreferencesHelper.save("chooseMap", map);
         main = launch(MainActivity.class);
         main.findViewById(R.id.tab_btn_lottery).performClick();
+        return deviceTab();
+    }
+
+    private View deviceTab() {
         for (Fragment f : main.getSupportFragmentManager().getFragments())
             if (f instanceof MainDeviceFragment) return f.getView();
         throw new AssertionError("no device tab");
@@ -222,6 +232,7 @@ public class DeviceHomeTest extends AppTestBase {
     }
 
     @Test
+    @Config(qualifiers = "h2000dp")
     public void popupOpensMultiSelectAndAddDeviceScreen() {
         View home = list("demo");
         waitFor(() -> rows(home).size() == 6);
@@ -229,16 +240,28 @@ public class DeviceHomeTest extends AppTestBase {
         home.findViewById(R.id.iv_devmore).performClick();
         popup().findViewById(R.id.ll_moreopera).performClick();
         assertTrue(page(home).findViewById(R.id.rl_recharge).isShown());
+        ExpandableListView l = listView(home);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // the rows are laid out with their boxes
+        View row = l.getChildAt(l.getFlatListPosition(ExpandableListView.getPackedPositionForChild(0, 0)) - l.getFirstVisiblePosition());
+        tap(l, row.getLeft() + row.getWidth() / 2f, row.getTop() + row.getHeight() / 2f);
+        page(home).findViewById(R.id.fg_device_child_tv_share).performClick();
+        assertEquals("101", follow(DeviceListShareActivity.class).getIntent().getStringExtra("deviceIds"));
         home.findViewById(R.id.iv_devmore).performClick();
         assertTrue(texts(popup()).contains("添加设备"));
         popup().findViewById(R.id.ll_adddevice).performClick();
         follow(AddDeviceActivity.class);
     }
 
-    /** Car markers on a map view: Tencent markers tagged with the device id. */
-    @Test
-    public void tencentMapShowsOneMarkerPerDeviceAndTapOpensPanel() {
-        View home = home("demo", "0");
+    /** A finger's tap at (x, y) of the view. */
+    private static void tap(View v, float x, float y) {
+        long t = SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getPressedStateDuration() + 10));
+    }
+
+    /** Car markers on the Tencent map, once it shows any: markers tagged with the device id. */
+    private static List<com.tencent.tencentmap.mapsdk.maps.model.Marker> tencentCars(View home) {
         com.tencent.tencentmap.mapsdk.maps.TencentMap map =
                 ((com.tencent.tencentmap.mapsdk.maps.TextureMapView) home.findViewById(R.id.tencentMapView)).getMap();
         List<com.tencent.tencentmap.mapsdk.maps.model.Marker> cars = new ArrayList<>();
@@ -248,7 +271,31 @@ public class DeviceHomeTest extends AppTestBase {
                 if (m.getTag() != null) cars.add(m);
             return !cars.isEmpty();
         });
+        return cars;
+    }
+
+    @Test
+    public void deviceTabStillAnswersAfterTheAccountTab() {
+        login("demo", "123456");
+        main = launch(MainActivity.class);
+        for (int i = 0; i < 2; i++) {
+            main.findViewById(R.id.tab_btn_person).performClick();
+            main.findViewById(R.id.tab_btn_lottery).performClick();
+        }
+        View home = deviceTab();
+        assertEquals(5, tencentCars(home).size());
+        home.findViewById(R.id.tvlist).performClick();
+        waitFor(() -> rows(home).size() == 6);
+        assertEquals(8, ((ViewPager) home.findViewById(R.id.viewpager)).getAdapter().getCount());
+    }
+
+    @Test
+    public void tencentMapShowsOneMarkerPerDeviceAndTapOpensPanel() {
+        View home = home("demo", "0");
+        List<com.tencent.tencentmap.mapsdk.maps.model.Marker> cars = tencentCars(home);
         assertEquals(5, cars.size());
+        com.tencent.tencentmap.mapsdk.maps.TencentMap map =
+                ((com.tencent.tencentmap.mapsdk.maps.TextureMapView) home.findViewById(R.id.tencentMapView)).getMap();
         for (com.tencent.tencentmap.mapsdk.maps.model.Marker m : cars)
             if (m.getTag().equals(103)) map.performMarkerClick(m);
         assertEquals(View.VISIBLE, home.findViewById(R.id.llpop).getVisibility());
@@ -274,9 +321,15 @@ public class DeviceHomeTest extends AppTestBase {
             return !cars.isEmpty();
         });
         assertEquals(5, cars.size());
+        home.findViewById(R.id.tvlist).performClick();
+        waitFor(() -> rows(home).size() == 6);
+        ExpandableListView l = listView(home);
+        l.performItemClick(l, l.getFlatListPosition(ExpandableListView.getPackedPositionForChild(1, 0)), 0);
+        waitFor(() -> home.findViewById(R.id.mapView).isShown());
+        assertEquals(View.VISIBLE, home.findViewById(R.id.llpop).getVisibility());
+        assertEquals("浙A20002", ((TextView) home.findViewById(R.id.device_name)).getText().toString());
         for (com.baidu.mapapi.map.Marker m : cars)
             if (m.getExtraInfo().getInt("device_id") == 103) map.performMarkerClick(m);
-        assertEquals(View.VISIBLE, home.findViewById(R.id.llpop).getVisibility());
         assertEquals("浙A30003", ((TextView) home.findViewById(R.id.device_name)).getText().toString());
     }
 }

@@ -40,15 +40,9 @@ final class DeviceApi extends Api {
         reg.on("deviceCheckCarNumber", this::checkCarNumber);
     }
 
-    /* The home list's search: each key sent is looked for in its own field; any hit counts. */
+    /* The home list's search: the key, sent as device_imei, is looked for in IMEI, plate and name. */
     private static boolean found(Req r, JSONObject d) {
-        boolean asked = false;
-        for (String k : new String[]{"device_imei", "car_number", "device_name"}) {
-            if (r.str(k).isEmpty()) continue;
-            asked = true;
-            if (has(d.getString(k), r.str(k))) return true;
-        }
-        return !asked;
+        return r.str("device_imei").isEmpty() || matches(d, r.str("device_imei"));
     }
 
     static boolean matches(JSONObject d, String key) {

@@ -210,11 +210,12 @@ final class Store {
         }
         JSONObject g = find("groups", "group_id", d.get("group_id"));
         if (g != null) v.put("group_name", g.getString("group_name"));
-        if (!v.containsKey("iswire")) v.put("iswire", 0);
-        if (!v.containsKey("device_voltage")) v.put("device_voltage", "");
-        if (!v.containsKey("data_type")) v.put("data_type", "GPS");
-        if (!v.containsKey("is_top")) v.put("is_top", 0);
-        if (!v.containsKey("speed")) v.put("speed", 0);
+        // every field the app reads (and unboxes) from a device row is always there
+        Object[][] defaults = {{"iswire", 0}, {"device_voltage", ""}, {"data_type", "GPS"}, {"is_top", 0}, {"speed", 0},
+                {"acc_status", -1}, {"acc_status_length", 0}, {"satellite", 0}, {"gps_exvoltage", 0},
+                {"gps_electricity", 100}, {"oil_status", 0}, {"online_status", 0}, {"course", 0},
+                {"car_number", ""}, {"gpsGsmRssi", 0}, {"icon_id", 0}};
+        for (Object[] kv : defaults) if (!v.containsKey(kv[0])) v.put((String) kv[0], kv[1]);
         long now = now();
         Object id = d.get("device_id");
         v.put("dayMileage", round1(mileage(id, dayStart(now), now)));

@@ -25,13 +25,9 @@ final class TrackApi extends Api {
         reg.on("locationUpMileage", this::upMileage);
     }
 
-    /* A device's live position as the map screens read it (fields they unbox are always there). */
+    /* A device's live position as the map screens read it. */
     private JSONObject position(JSONObject d) {
         JSONObject v = s.view(d);
-        Object[][] defaults = {{"acc_status", -1}, {"acc_status_length", 0}, {"satellite", 0}, {"gps_exvoltage", 0},
-                {"gps_electricity", 100}, {"oil_status", 0}, {"online_status", 0}, {"speed", 0}, {"course", 0},
-                {"car_number", ""}, {"gpsGsmRssi", 0}, {"icon_id", 0}};
-        for (Object[] kv : defaults) if (!v.containsKey(kv[0])) v.put((String) kv[0], kv[1]);
         v.put("crs", v.get("course"));
         return v;
     }

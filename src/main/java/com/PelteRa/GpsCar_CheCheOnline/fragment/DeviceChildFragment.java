@@ -1364,8 +1364,6 @@ public class DeviceChildFragment extends LazyLoadFragment {
         body.put("flag", data_type);//1-全部 2-在线 3-离线 4-未启用 5-分享 6-欠费 7-在店 8-异常
         if (!searchkey.equals("")) {
             body.put("device_imei", searchkey);
-            body.put("car_number", searchkey);
-            body.put("device_name", searchkey);
         }
         body.put("group_id", intGroup.get(intPosition));
         body.put("start", Childstart);
@@ -1627,8 +1625,6 @@ public class DeviceChildFragment extends LazyLoadFragment {
         body.put("start", 0);
         if (!searchkey.equals("")) {
             body.put("device_imei", searchkey);
-            body.put("car_number", searchkey);
-            body.put("device_name", searchkey);
         }
         body.put("length", Childstart);
         JSONObject params = new JSONObject();

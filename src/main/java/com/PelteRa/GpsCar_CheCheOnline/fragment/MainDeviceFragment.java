@@ -154,10 +154,11 @@ public class MainDeviceFragment extends BaseFragment {
         viewPager = getViewById(deviceView, R.id.viewpager);
         TabLayout tabLayout = getViewById(deviceView, R.id.main_tablayout);
         setTabTitle();
-        for (String tab : tabNameList) {
+        // 视图重建时(主页切走再回来)沿用子管理器里已有的标签页和地图，只建一次
+        for (int i = fragments.size(); i < tabNameList.size(); i++) {
             Fragment fragment = new DeviceChildFragment();
             Bundle bundle = new Bundle();
-            bundle.putString("tabName", tab);
+            bundle.putString("tabName", tabNameList.get(i));
             fragment.setArguments(bundle);
             fragments.add(fragment);
         }
@@ -175,8 +176,10 @@ public class MainDeviceFragment extends BaseFragment {
         });
 
         // 全部设备地图：chooseMap 为"0"用腾讯地图，否则百度地图
-        mapFragment = PreferencesHelper.find("chooseMap", "0").equals("0") ? new AllMapTencentFragment2() : new AllMapBaiduFragment2();
-        getChildFragmentManager().beginTransaction().add(R.id.fragment_container, mapFragment).hide(mapFragment).commit();
+        if (mapFragment == null) {
+            mapFragment = PreferencesHelper.find("chooseMap", "0").equals("0") ? new AllMapTencentFragment2() : new AllMapBaiduFragment2();
+            getChildFragmentManager().beginTransaction().add(R.id.fragment_container, mapFragment).hide(mapFragment).commit();
+        }
         showMap(false);
     }
 
