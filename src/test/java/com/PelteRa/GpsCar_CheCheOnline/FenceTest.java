@@ -1,6 +1,7 @@
 package com.PelteRa.GpsCar_CheCheOnline;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.app.AlertDialog;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.CompoundButton;
 import android.widget.SeekBar;
 
 import androidx.fragment.app.Fragment;
@@ -207,6 +209,46 @@ public class FenceTest extends AppTestBase {
         edit.findViewById(R.id.tv_save).performClick();
         assertEquals("请输入围栏名称", ShadowToast.getTextOfLatestToast());
         assertEquals(1, server.state().getJSONArray("rails").size());
+    }
+
+    @Test
+    public void alarmTypeAndOilCutOfAFenceAreOneChoiceEach() {
+        synchronized (server) {
+            rail("公司").put("alarm_type", 1);
+            rail("公司").put("alarm_dyd", "1");
+        }
+        openFencesFromSettings();
+        TencentRailListActivity list = follow(TencentRailListActivity.class);
+        ListView lv = rows(list);
+        lv.getAdapter().getView(0, null, lv).findViewById(R.id.iv_railedit).performClick();
+        TencentRailEditActivity edit = follow(TencentRailEditActivity.class);
+        waitFor(() -> ((CompoundButton) edit.findViewById(R.id.rbduanyoudian_yes)).isChecked());
+        assertTrue(((CompoundButton) edit.findViewById(R.id.rbOut)).isChecked());
+        assertFalse(((CompoundButton) edit.findViewById(R.id.rbInOut)).isChecked());
+        edit.findViewById(R.id.rbInOut).performClick();
+        edit.findViewById(R.id.rbduanyoudian_no).performClick();
+        save(list, edit, "公司", 2);
+        assertEquals(0, rail("公司").getIntValue("alarm_type"));
+        assertEquals("0", rail("公司").getString("alarm_dyd"));
+    }
+
+    @Test
+    public void tencentDistrictFenceKeepsItsPlaceWhenSaved() {
+        synchronized (server) {
+            rail("公司").put("rail_type", 1);
+            rail("公司").put("rail_data", "{\"data\":[{\"lon\":\"120.65\",\"lat\":\"31.33\"},{\"lon\":\"120.66\",\"lat\":\"31.34\"},"
+                    + "{\"lon\":\"120.67\",\"lat\":\"31.32\"}],\"radius\":\"0\"}");
+        }
+        openFencesFromSettings();
+        TencentRailListActivity list = follow(TencentRailListActivity.class);
+        ListView lv = rows(list);
+        lv.getAdapter().getView(0, null, lv).findViewById(R.id.iv_railedit).performClick();
+        TencentRailEditActivity edit = follow(TencentRailEditActivity.class);
+        waitFor(() -> ((CompoundButton) edit.findViewById(R.id.railedit_rb1)).isChecked());
+        save(list, edit, "园区", 0);
+        JSONArray points = JSON.parseObject(rail("园区").getString("rail_data")).getJSONArray("data");
+        assertEquals(31.34, points.getJSONObject(1).getDoubleValue("lat"), 1e-5);
+        assertEquals(120.66, points.getJSONObject(1).getDoubleValue("lon"), 1e-5);
     }
 
     @Test

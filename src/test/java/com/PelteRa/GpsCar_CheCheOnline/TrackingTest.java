@@ -1,6 +1,7 @@
 package com.PelteRa.GpsCar_CheCheOnline;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.pm.PackageInfo;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.widget.AbsListView;
@@ -42,6 +44,7 @@ import com.tencent.tencentmap.mapsdk.maps.model.Marker;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -309,12 +312,29 @@ public class TrackingTest extends AppTestBase {
     }
 
     @Test
+    public void odometerUnlocksOnTheFirstTapAndSavesOnTheSecond() {
+        fromMenu(home("demo", "0"), DeviceInfoActivity.class, R.id.tvDevdel).findViewById(R.id.tv_mileage).performClick();
+        DeviceMileageActivity mileage = follow(DeviceMileageActivity.class);
+        EditText total = mileage.findViewById(R.id.et_mileage);
+        waitFor(() -> total.length() > 0);
+        assertFalse(total.isEnabled());
+        mileage.findViewById(R.id.tv_edit).performClick();
+        assertTrue(total.isEnabled());
+        total.setText("12345");
+        mileage.findViewById(R.id.tv_edit).performClick();
+        waitFor(() -> latestDialog() != null && texts(latestDialog().getWindow().getDecorView()).contains("修改成功"));
+        assertEquals(12345, server.call("locationList", PreferencesHelper.find("token", ""), new JSONObject().fluentPut("device_id", 101))
+                .getJSONArray("data").getJSONObject(0).getDoubleValue("mileage"), 0.05);
+    }
+
+    @Test
     public void aDownloadedDayPlaysFromItsFile() {
         // the 5th of last month, downloaded from the mileage screen that playback opens, then gone from the server
         Calendar fifth = day(0);
         fifth.add(Calendar.MONTH, -1);
         fifth.set(Calendar.DATE, 5);
         JSONArray added = addTrack(fifth.getTimeInMillis() + 36000000L, 3, 3);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED); // the file lands in Robolectric's temp dirs
         TencentLocationHisActivity playback = fromMenu(home("demo", "0"), TencentLocationHisActivity.class, R.id.tvBtHis);
         playback.findViewById(R.id.tencent_location_historty_tv_mile).performClick();
         clickRow(follow(DeviceMileageActivity.class).findViewById(R.id.lv_mileagegroup), format("yyyy-MM", fifth));

@@ -190,14 +190,15 @@ public class TencentRailEditActivity extends BaseActivity {
                         return;
                     }
                     JSONArray jsonarr=new JSONArray();
-                     // Only the ring with the most points (indexline) is sent. Coordinates go out
-                     // exactly as held in polyLines, and the closing point added after the search
-                     // is included.
+                     // Only the ring with the most points (indexline) is sent. Each point is
+                     // converted back to bd09 with gcj02_To_Bd09, as the circle's centre is, and
+                     // the closing point added after the search is included.
                      for (int i=0;i<polyLines.get(indexline).size();i++)
                      {
                          JSONObject jsonobjdata = new JSONObject();
-                         jsonobjdata.put("lon", polyLines.get(indexline).get(i).longitude+"");
-                         jsonobjdata.put("lat", polyLines.get(indexline).get(i).latitude+"");
+                         ThirdPartyMapsGuide.Gps gps = ThirdPartyMapsGuide.gcj02_To_Bd09(polyLines.get(indexline).get(i).longitude, polyLines.get(indexline).get(i).latitude);
+                         jsonobjdata.put("lon", gps.lon+"");
+                         jsonobjdata.put("lat", gps.lat+"");
                          jsonarr.add(jsonobjdata);
                      }
                     // Polygon rails always carry radius "0".
