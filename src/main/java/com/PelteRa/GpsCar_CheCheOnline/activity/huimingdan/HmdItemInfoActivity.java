@@ -27,6 +27,7 @@ public class HmdItemInfoActivity extends BaseActivity {
                 finish();
             }
         });
+        ((TextView) findViewById(R.id.tv_title)).setText("记录详情");
         ((TextView) findViewById(R.id.notification_info_tv_title)).setText(getIntent().getStringExtra("content"));
         findViewById(R.id.notification_info_tv_source).setVisibility(View.GONE);
         findViewById(R.id.notification_info_tv_lookcount).setVisibility(View.GONE);
