@@ -1,6 +1,7 @@
 package com.PelteRa.GpsCar_CheCheOnline;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -338,6 +339,8 @@ public class TrackingTest extends AppTestBase {
         for (int i = 1; i <= 44; i++)
             server.call("deviceComsend", PreferencesHelper.find("token", ""), new JSONObject()
                     .fluentPut("device_id", 101).fluentPut("content", "D05").fluentPut("param", "C" + i));
+        waitFor(() -> command.findViewById(R.id.tv_com1).isShown()); // its type has Z01 and Z03: no work-mode tab, no pay views
+        assertFalse(command.findViewById(R.id.tv_com2).isShown() || command.findViewById(R.id.command_tv_pay).isShown());
         waitFor(() -> command.findViewById(R.id.rl_remote).getVisibility() == View.VISIBLE);
         ((EditText) command.findViewById(R.id.et_pwd)).setText("wrong");
         command.findViewById(R.id.tv_comyd).performClick();
@@ -372,6 +375,7 @@ public class TrackingTest extends AppTestBase {
         // friend may cut the car's oil once paid; WeChat is not installed here
         CommandActivity command = fromPopup(home("friend", "0"), CommandActivity.class, R.id.ll_open, R.id.ll_control2);
         assertEquals(View.GONE, command.findViewById(R.id.command_ll_control).getVisibility());
+        assertTrue(command.findViewById(R.id.command_tv_pay).isShown());
         command.findViewById(R.id.command_tv_pay).performClick();
         assertEquals("请先安装微信", ShadowToast.getTextOfLatestToast());
     }
