@@ -1,5 +1,6 @@
 package com.PelteRa.GpsCar_CheCheOnline;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -16,6 +17,8 @@ import android.graphics.Color;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
+import android.os.Environment;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -27,6 +30,7 @@ import com.PelteRa.GpsCar_CheCheOnline.activity.login.LoginActivity;
 import com.PelteRa.GpsCar_CheCheOnline.activity.login.RegisterActivity;
 import com.PelteRa.GpsCar_CheCheOnline.activity.login.WelcomeActivity;
 import com.PelteRa.GpsCar_CheCheOnline.activity.mine.ChangeAccoutActivity;
+import com.PelteRa.GpsCar_CheCheOnline.activity.mine.about.AboutActivity;
 import com.PelteRa.GpsCar_CheCheOnline.activity.mine.realname.AddCompanyRealNameActivity;
 import com.PelteRa.GpsCar_CheCheOnline.activity.mine.realname.CompanyRealNameActivity;
 import com.PelteRa.GpsCar_CheCheOnline.activity.mine.service.ServiceProviderActivity;
@@ -47,6 +51,8 @@ import androidx.fragment.app.Fragment;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -55,6 +61,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** Register, forgotten password, saved accounts, password and settings, from the login screen or the account tab. */
@@ -296,6 +303,25 @@ public class AccountTest extends AppTestBase {
         assertTrue(texts(list.getAdapter().getView(0, null, list)).contains("9.7km | 杭州市滨江区江南大道200号"));
         sp.get().findViewById(R.id.lv_change_accout_tv5).performClick();
         assertEquals("未安装第三方地图软件", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void upgradeOnAboutDownloadsThePackageAndOpensTheInstaller() throws Exception {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        server.state().getJSONArray("app_versions").getJSONObject(0).put("app_code", 2);
+        login("demo", "123456");
+        AboutActivity about = fromMine(launch(MainActivity.class), R.id.user_info_ll_about, AboutActivity.class);
+        waitFor(() -> about.findViewById(R.id.aboou_v_icon1).getVisibility() == View.VISIBLE);
+        about.findViewById(R.id.aboou_rl_icon1).performClick();
+        latestDialog().findViewById(R.id.tvCATure).performClick();
+        assertEquals("开始下载APP中...", ShadowToast.getTextOfLatestToast());
+        Intent[] install = new Intent[1];
+        waitFor(() -> (install[0] = nextStarted()) != null);
+        assertEquals("application/vnd.android.package-archive", install[0].getType());
+        File apk = new File(about.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "WeiXun.apk");
+        assertArrayEquals(Files.readAllBytes(Paths.get("stubs/server/app.apk")), Files.readAllBytes(apk.toPath()));
     }
 
     private static final String ID = "33010619900101002X";

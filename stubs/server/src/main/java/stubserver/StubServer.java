@@ -34,6 +34,8 @@ import java.util.concurrent.Executors;
  * SMS codes are printed here ("sms code for <mobile>: <code>"), not sent. Orders stay unpaid:
  * only markOrderPaid(orderNo), a test's call, pays one. Company verification stays "in review"
  * until setAuthStatus. Pictures uploaded as base64 are served back at GET /pic/<name>.
+ * The update package that appVersion advertises (app_url: this server's own address + the seed's
+ * path) is served at GET /download/app.apk from stubs/server/app.apk, a placeholder, not a real APK.
  *
  * Seed accounts (login name / password):
  *   demo      / 123456  member 2, agent with a verified company; devices 101 online moving (track:
@@ -78,6 +80,10 @@ public final class StubServer {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
         http.createContext("/wxapi/api", this::api);
         http.createContext("/pic/", this::pic);
+        http.createContext("/download/app.apk", ex -> send(ex, 200, "application/vnd.android.package-archive",
+                Files.readAllBytes(Paths.get("stubs/server/app.apk"))));
+        for (Object v : store.list("app_versions"))
+            ((JSONObject) v).put("app_url", "http://127.0.0.1:" + port() + ((JSONObject) v).getString("app_url"));
         http.setExecutor(pool);
         http.start();
     }
