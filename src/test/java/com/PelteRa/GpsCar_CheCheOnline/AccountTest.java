@@ -2,6 +2,7 @@ package com.PelteRa.GpsCar_CheCheOnline;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -18,9 +19,11 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Environment;
+import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 
 import com.PelteRa.GpsCar_CheCheOnline.activity.MainActivity;
@@ -53,6 +56,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.Base64;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -322,6 +327,28 @@ public class AccountTest extends AppTestBase {
         assertEquals("application/vnd.android.package-archive", install[0].getType());
         File apk = new File(about.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "WeiXun.apk");
         assertArrayEquals(Files.readAllBytes(Paths.get("stubs/server/app.apk")), Files.readAllBytes(apk.toPath()));
+    }
+
+    @Test
+    public void companyRealNameShowsUploadedPictureAndOpensTheViewer() throws Exception {
+        login("friend", "123456");
+        JSONObject auth = new JSONObject();
+        for (String[] kv : new String[][]{{"name", "孙七"}, {"idcard", ID}, {"company", "滨江示例科技有限公司"}, {"comcard", "91330108MA2B000002"}})
+            auth.put(kv[0], kv[1]);
+        auth.put("picdata", List.of(Base64.getEncoder().encodeToString(Files.readAllBytes(png(Color.BLUE).toPath()))));
+        assertEquals(100, server.call("memberAuthAdd", PreferencesHelper.find("token", ""), auth).getIntValue("code"));
+        MainActivity main = launch(MainActivity.class);
+        main.findViewById(R.id.tab_btn_person).performClick();
+        waitFor(() -> texts(main.findViewById(R.id.user_info_tv_company_ispass)).contains("审核中"));
+        main.findViewById(R.id.user_info_ll_company_ispass).performClick();
+        ImageView pic = follow(CompanyRealNameActivity.class).findViewById(R.id.iv_company_realname_renzheng1);
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return pic.getDrawable() != null;
+        });
+        pic.performClick();
+        assertTrue(latestDialog().isShowing());
+        assertNotNull(latestDialog().findViewById(R.id.image11));
     }
 
     private static final String ID = "33010619900101002X";

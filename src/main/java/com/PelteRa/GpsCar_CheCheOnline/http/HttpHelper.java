@@ -24,13 +24,14 @@ import okio.Okio;
 
 /**
  * 网络请求：一个 OkHttpClient，回调在主线程执行。
- * 所有请求都发往系统属性 api.base 指定的服务器（默认 http://127.0.0.1:18080）：
- * 代码拼出的地址只保留路径和参数，协议、主机、端口换成 api.base 的。
+ * 所有请求（Glide 的图片请求也经此客户端）都发往系统属性 api.base 指定的服务器（默认 http://127.0.0.1:18080）：
+ * 代码拼出的地址只保留路径和参数，协议、主机、端口由拦截器换成 api.base 的。
  */
 public class HttpHelper {
 
     private static HttpHelper mInstance;
     private final OkHttpClient mClient = new OkHttpClient.Builder()
+            .addInterceptor(chain -> chain.proceed(chain.request().newBuilder().url(toBase(chain.request().url())).build()))
             .connectTimeout(15, TimeUnit.SECONDS).readTimeout(30, TimeUnit.SECONDS).build();
     private final Handler mHandler = new Handler(Looper.getMainLooper());
 
@@ -39,6 +40,13 @@ public class HttpHelper {
             mInstance = new HttpHelper();
         }
         return mInstance;
+    }
+
+    /**
+     * 发往 api.base 的客户端（Glide 的图片请求也用它，见 OkHttpGlideModule）
+     */
+    public OkHttpClient client() {
+        return mClient;
     }
 
     /**
@@ -101,7 +109,7 @@ public class HttpHelper {
 
     private void send(Request request, final boolean isShowAlert, final String loadingMessage,
                       final BaseCallBack callBack, final File saveTo) {
-        Request req = request.newBuilder().url(toBase(request.url())).tag(callBack.requestTag()).build();
+        Request req = request.newBuilder().tag(callBack.requestTag()).build();
         if (isShowAlert) {
             mHandler.post(() -> {
                 if (loadingMessage == null) {
