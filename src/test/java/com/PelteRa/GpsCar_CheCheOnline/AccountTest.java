@@ -236,8 +236,11 @@ public class AccountTest extends AppTestBase {
     @Test
     public void changedAddressShowsOnAccountTab() {
         login("friend", "123456");
-        ActivityController<MainActivity> main = keep(Robolectric.buildActivity(MainActivity.class).setup());
-        main.get().findViewById(R.id.tab_btn_person).performClick();
+        ActivityController<MainActivity> main;
+        synchronized (server) { // the start's replies come only after the switch to the tab
+            main = keep(Robolectric.buildActivity(MainActivity.class).setup());
+            main.get().findViewById(R.id.tab_btn_person).performClick();
+        }
         waitFor(() -> texts(main.get().findViewById(R.id.user_info_address)).contains("杭州市滨江区"));
         EditAddrActivity edit = fromMine(main.get(), R.id.user_info_ll_address, EditAddrActivity.class);
         main.pause();

@@ -108,6 +108,13 @@ public abstract class AppTestBase {
         }
     }
 
+    /** Waits until every request sent so far is answered and its reply handled on the main looper. */
+    protected static void repliesHandled() {
+        okhttp3.Dispatcher d = com.PelteRa.GpsCar_CheCheOnline.http.HttpHelper.getInstance().client().dispatcher();
+        waitFor(() -> d.runningCallsCount() + d.queuedCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     protected static Intent nextStarted() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }

@@ -105,10 +105,9 @@ public class MainScreenTest extends AppTestBase {
     public void accountTabShowsMemberDataAndOpensAccountScreens() {
         MainActivity main = openMain();
         main.findViewById(R.id.tab_btn_person).performClick();
-        waitFor(() -> texts(main.findViewById(R.id.main_viewpager_content)).contains("已认证"));
-        List<String> shown = texts(main.findViewById(R.id.main_viewpager_content));
-        assertTrue(shown.toString(), shown.containsAll(List.of("张三", "ID:2", "13800000001",
-                "杭州市西湖区文三路1号", "杭州示例物流有限公司")));
+        // member data and company check come in two replies
+        waitFor(() -> texts(main.findViewById(R.id.main_viewpager_content)).containsAll(List.of("已认证", "张三", "ID:2",
+                "13800000001", "杭州市西湖区文三路1号", "杭州示例物流有限公司")));
         while (nextStarted() != null) ;
         assertEquals(2, click(main, R.id.user_info_ll_company_ispass, CompanyRealNameActivity.class).getIntExtra("index_renzheng", 0));
         assertEquals("13800000001", click(main, R.id.user_info_ll_phone, EditMobileActivity.class).getStringExtra("oldmobile"));

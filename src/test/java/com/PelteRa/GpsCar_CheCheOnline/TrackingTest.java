@@ -190,6 +190,7 @@ public class TrackingTest extends AppTestBase {
 
     /** Moves the car on the server and lets the live screen's 10 s poll run. */
     private void move(Object... keyValues) {
+        repliesHandled(); // a reply from before the move must not land after the next one
         synchronized (server) {
             for (int i = 0; i < keyValues.length; i += 2) car().put((String) keyValues[i], keyValues[i + 1]);
         }

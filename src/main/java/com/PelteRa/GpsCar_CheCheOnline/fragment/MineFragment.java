@@ -80,13 +80,16 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
 
     /**
      * 切到本页时也重新加载：设备列表页销毁视图时会取消本页面（同一Activity）发出的请求。
+     * 切页时设备列表页在本方法之后才销毁，所以排到切页完成后再发。
      */
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         if (isVisibleToUser && binding != null) {
-            getUserInfo();
-            getAuthInfo();
+            binding.getRoot().post(() -> {
+                getUserInfo();
+                getAuthInfo();
+            });
         }
     }
 
