@@ -118,7 +118,7 @@ public class AlarmTest extends AppTestBase {
         assertEquals(4, list(a).getAdapter().getCount());
         a.findViewById(R.id.alarm_list_tv_type).performClick();
         ListView types = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.dialog_alarm_pop_lv);
-        shadowOf(Looper.getMainLooper()).idle();
+        waitFor(() -> types.getAdapter() != null && types.getAdapter().getCount() > 2); // the types come in their own reply
         pick(types, 2);
         waitFor(() -> list(a).getAdapter().getCount() == 1);
         assertEquals("断电报警", ((TextView) a.findViewById(R.id.alarm_list_tv_type)).getText().toString());
