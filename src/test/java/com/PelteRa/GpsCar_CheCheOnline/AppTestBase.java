@@ -59,6 +59,8 @@ public abstract class AppTestBase {
             }
         }
         built.clear();
+        // no reply of this test's requests is handed to its screens during a later test
+        com.PelteRa.GpsCar_CheCheOnline.http.HttpHelper.getInstance().client().dispatcher().cancelAll();
         server.stop();
     }
 
