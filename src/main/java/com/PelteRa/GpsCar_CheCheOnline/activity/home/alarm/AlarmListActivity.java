@@ -115,9 +115,9 @@ public class AlarmListActivity extends BaseActivity {
                     alarmList.clear();
                     intPageID = 1;
                     GetData(intPageID);
-                    // rlAdapter is only created when page 1 returns, so this call throws if no
-                    // page-1 response has arrived yet.
-                    rlAdapter.notifyDataSetChanged();
+                    // rlAdapter is only created when page 1 returns, so it is skipped until a
+                    // page-1 response has arrived.
+                    if (rlAdapter != null) rlAdapter.notifyDataSetChanged();
                     return true;
                 }
                 return false;
@@ -133,7 +133,7 @@ public class AlarmListActivity extends BaseActivity {
                 alarmList.clear();
                 intPageID = 1;
                 GetData(intPageID);
-                rlAdapter.notifyDataSetChanged();
+                if (rlAdapter != null) rlAdapter.notifyDataSetChanged();
             }
         });
         refreshLayout.setOnLoadmoreListener(new OnLoadmoreListener() {
@@ -143,7 +143,7 @@ public class AlarmListActivity extends BaseActivity {
                 Log.e("store", "1122221");
                 intPageID++;
                 GetData(intPageID);
-                rlAdapter.notifyDataSetChanged();
+                if (rlAdapter != null) rlAdapter.notifyDataSetChanged();
             }
         });
         refreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
@@ -157,6 +157,7 @@ public class AlarmListActivity extends BaseActivity {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 // The check-all state lives in the adapter, so the list is redrawn to show it.
+                if (rlAdapter == null) return;
                 rlAdapter.setCheckAll(isChecked);
                 rlAdapter.notifyDataSetChanged();
             }
@@ -179,7 +180,7 @@ public class AlarmListActivity extends BaseActivity {
                         alarmList.clear();
                         intPageID = 1;
                         GetData(intPageID);
-                        rlAdapter.notifyDataSetChanged();
+                        if (rlAdapter != null) rlAdapter.notifyDataSetChanged();
                     }
                 });
             }
@@ -216,7 +217,7 @@ public class AlarmListActivity extends BaseActivity {
                 alarmList.clear();
                 intPageID = 1;
                 GetData(intPageID);
-                rlAdapter.notifyDataSetChanged();
+                if (rlAdapter != null) rlAdapter.notifyDataSetChanged();
                 break;
         }
     }
@@ -328,7 +329,7 @@ public class AlarmListActivity extends BaseActivity {
     public void getDelect(View view) {
         List<JSONObject> posDel = new ArrayList<>();
         String ids = "";
-        for (int pos = 0; pos < rlAdapter.getCount(); pos++) {
+        for (int pos = 0; rlAdapter != null && pos < rlAdapter.getCount(); pos++) {
             if (rlAdapter.getItemCheck(pos)) {
                 ids += rlAdapter.getItemId(pos) + ",";
                 // The checked row objects are kept so they can be removed from alarmList by
@@ -360,7 +361,7 @@ public class AlarmListActivity extends BaseActivity {
                     alertDialogMessage.show();
                 } else {
                     // A null json also reaches this branch.
-                    alertDialogMessage = new MyAlertDialog(mContext, "提 示", json.getString("message"), "知道了");
+                    alertDialogMessage = new MyAlertDialog(mContext, "提 示", json != null ? json.getString("message") : "删除失败", "知道了");
                     alertDialogMessage.setAlertListener(new MyAlertDialog.AlertDialogMessageListener() {
                         @Override
                         public void positiveClick() {
