@@ -143,6 +143,8 @@ public class AlarmTypeSetActivity extends BaseActivity {
                         if (jsonObject != null && jsonObject.containsKey("code")) {
                             if (jsonObject.getInteger("code") == 100) {
 
+                            } else {
+                                showToast("设置失败");
                             }
                         }}
                     @Override
@@ -176,6 +178,8 @@ public class AlarmTypeSetActivity extends BaseActivity {
                         if (jsonObject != null && jsonObject.containsKey("code")) {
                             if (jsonObject.getInteger("code") == 100) {
 
+                            } else {
+                                showToast("设置失败");
                             }
                         }}
                     @Override
