@@ -38,7 +38,7 @@ public class VoiceMsgActivity extends BaseActivity {
     private Boolean loadMore = false;
     /**
      * isLoad is false while a page is loading, so only one request is in flight at a time. It is
-     * reset only in onSuccess, so after a network error no more pages load.
+     * reset when the request succeeds or fails.
      */
     private Boolean isLoad = true;
     private ListView lv_alarmlist;
@@ -130,6 +130,8 @@ public class VoiceMsgActivity extends BaseActivity {
 
             @Override
             protected void onEror(Call call, int errorCode, String msg) {
+                intPageID = page;
+                isLoad = true;
             }
         });
     }
