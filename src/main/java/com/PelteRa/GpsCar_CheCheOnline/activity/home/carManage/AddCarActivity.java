@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.drawable.Drawable;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Build;
@@ -90,6 +91,7 @@ public class AddCarActivity extends BaseActivity{
     private GridViewAddImgesAdpter gridViewAddImgesAdpter;
     private MyGridView gw;
     boolean isUpdate=false;
+    int pendingPics=0;
     private JSONArray jsonArrayDeviceList=new JSONArray();
     @BindView(R.id.add_car_tv_title)
     TextView add_car_tv_title;
@@ -270,6 +272,7 @@ public class AddCarActivity extends BaseActivity{
                     if(str[i]!=null){
                         String portrait="https://images.fleetcars.example/pic/"+str[i];
                         Log.e("zzzzz",portrait);
+                        pendingPics++;
                         // Each picture loads asynchronously, so imagePaths fills in the order
                         // downloads finish, not the order in car_pic. Every arrival schedules a
                         // grid refresh one second later through mHandler message 10.
@@ -282,7 +285,13 @@ public class AddCarActivity extends BaseActivity{
                                         // they are re-encoded and uploaded along with new ones,
                                         // not referenced by name.
                                         imagePaths.add(bitmap);
+                                        pendingPics--;
                                         mHandler.sendEmptyMessageDelayed(10,1000);
+                                    }
+
+                                    @Override
+                                    public void onLoadFailed(Exception e, Drawable errorDrawable) {
+                                        pendingPics--;
                                     }
                                 });
                     }
@@ -931,6 +940,10 @@ public class AddCarActivity extends BaseActivity{
             // Every saved car, whether new or edited, must carry at least one picture. All
             // pictures are sent again as base64 on every save, including the ones loaded from the
             // server, and the server gets no file names.
+            if (pendingPics > 0) {
+                showToast("图片加载中，请稍候");
+                return;
+            }
             if (imagePaths.size() > 0) {
                 JSONArray jsonArrayPic=new JSONArray();
                 for(int i=0;i<imagePaths.size();i++){
