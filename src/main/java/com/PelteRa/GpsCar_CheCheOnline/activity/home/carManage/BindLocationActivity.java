@@ -84,6 +84,9 @@ public class BindLocationActivity extends BaseActivity {
                 // answered.
                 isLoad = true;
                 alarmList.clear();
+                if (comlistAdapter != null) {
+                    comlistAdapter.notifyDataSetChanged();
+                }
                 getComList(Page++);
             }
         });
@@ -127,9 +130,9 @@ public class BindLocationActivity extends BaseActivity {
             public void onClick(View v) {
                 List<JSONObject> listDevice=new ArrayList<JSONObject>();
                 String devlist="";
-                // comlistAdapter is null until page 1 succeeds, so this loop assumes the list has
-                // loaded.
-                for (int i=0;i<comlistAdapter.getCount();i++){
+                // comlistAdapter is null until page 1 succeeds, so this loop is skipped until the
+                // list has loaded.
+                for (int i=0;comlistAdapter != null && i<comlistAdapter.getCount();i++){
                     if (comlistAdapter.getItemCheck(i)){//判断是否选中
                         // Only the last checked row's device_id is kept; the adapter lets at most
                         // one row be checked at a time.
@@ -214,8 +217,8 @@ public class BindLocationActivity extends BaseActivity {
         RequestUtils.PostParams(jsonParams, pageNo == 1, "正在加载...", new HttpCallBack<String>(mContext) {
             @Override
             protected void onSuccess(Call call, Response response, String o) {
-                // Re-enables loading on any reply, so a failed page can be retried by scrolling
-                // again.
+                // Re-enables loading on any reply; after a network error the failed page is
+                // retried by scrolling again.
                 isLoad = true;
                 JSONObject json = JSONObject.parseObject(o);
                 if (json != null && json.getInteger("code") == 100) {
@@ -234,6 +237,7 @@ public class BindLocationActivity extends BaseActivity {
             }
             @Override
             protected void onEror(Call call, int errorNo, String msg) {
+                Page = pageNo;
                 isLoad = true;
             }
         });
