@@ -18,6 +18,7 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.animation.GlideAnimation;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import com.bumptech.glide.request.target.SimpleTarget;
 
 import java.text.ParseException;
@@ -118,7 +119,7 @@ public class CarManageAdapter extends BaseAdapter {
                 // copied into one.
                 final HmdListHolder deviceCrHolder = hmdListHolder;
                 Glide.with(context).load(picUrl).asBitmap().error(R.mipmap.morentu)
-                        .into(new SimpleTarget<Bitmap>() {
+                        .into(new BitmapImageViewTarget(deviceCrHolder.car_manage_item_iv) {
                                   @Override
                                   public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap>
                                           glideAnimation) {
@@ -130,6 +131,7 @@ public class CarManageAdapter extends BaseAdapter {
             } else {
                 // Rows are recycled, so the default image must be set explicitly or a previous
                 // car's picture would stay on screen.
+                Glide.clear(hmdListHolder.car_manage_item_iv);
                 hmdListHolder.car_manage_item_iv.setImageResource(R.mipmap.morentu);
             }
             //修改
@@ -203,11 +205,12 @@ public class CarManageAdapter extends BaseAdapter {
                     e.printStackTrace();
                     date = null;
                 }
-                long l = dateToLong(date) - currentDate.getTime();
-                Log.e("lease_etime=", DateUtils.secondToTimeMinite(l / 1000));
+                long l = date == null ? Long.MAX_VALUE : dateToLong(date) - currentDate.getTime();
+                if (date != null)
+                    Log.e("lease_etime=", DateUtils.secondToTimeMinite(l / 1000));
                 // The insurance label stays visible only when the remaining time is at or below
                 // this fixed millisecond threshold; any larger value hides it.
-                if (l <= -1702967296)
+                if (l <= 30L * 24 * 60 * 60 * 1000)
                     hmdListHolder.car_manage_item_tv_baoxiandaoqitime.setVisibility(View.VISIBLE);
                 else {
                     hmdListHolder.car_manage_item_tv_baoxiandaoqitime.setVisibility(View.INVISIBLE);
@@ -241,7 +244,7 @@ public class CarManageAdapter extends BaseAdapter {
                 // l is milliseconds from now until expiry; it is positive only while the lease is
                 // still running. It is divided by 1000 before formatting because the formatter
                 // takes seconds.
-                long l = dateToLong(date) - currentDate.getTime();
+                long l = date == null ? Long.MIN_VALUE : dateToLong(date) - currentDate.getTime();
                 //现在时间大于到期时间就不显示
                 if (l > 0) {
                     hmdListHolder.car_manage_item_tv_cardaoqitime.setVisibility(View.VISIBLE);
