@@ -80,6 +80,9 @@ public class DeviceGroupActivity extends BaseActivity {
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 // dgAdapter is only created once the first group list response arrives; until then
                 // it is null.
+                if(dgAdapter==null){
+                    return;
+                }
                 dgAdapter.setCheckAll(isChecked);
                 dgAdapter.notifyDataSetChanged();
             }
@@ -92,6 +95,7 @@ public class DeviceGroupActivity extends BaseActivity {
                 String  devlist="";
                 // Builds "id1,id2," from every checked row; getItemId is used as the group id, so
                 // the adapter must return group ids there.
+                if(dgAdapter!=null)
                 for (int i = 0; i < dgAdapter.getCount(); i++) {
                     Boolean iscon = dgAdapter.getItemCheck(i);
                     if(iscon){
