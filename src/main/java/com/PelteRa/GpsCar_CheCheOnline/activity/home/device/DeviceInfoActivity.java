@@ -479,7 +479,8 @@ public class DeviceInfoActivity extends BaseActivity {
 
             @Override
             protected void onEror(Call call, int errno, String msg) {
-
+                showToast(msg);
+                finish();
             }
         });
     }
@@ -567,7 +568,6 @@ public class DeviceInfoActivity extends BaseActivity {
                 showToast(msg);
             }
         });
-        super.onPause();
     }
 
 
