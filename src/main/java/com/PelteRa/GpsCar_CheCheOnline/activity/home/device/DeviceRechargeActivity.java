@@ -388,9 +388,9 @@ public class DeviceRechargeActivity extends BaseActivity implements IWXAPIEventH
             }
 
             // dqtime is overwritten for every device, so with several devices the renewal date
-            // shown below is based on the last one in the list. getLong here is not guarded by the
-            // containsKey check above.
-            dqtime = mArray.getJSONObject(vts).getLong("device_hire_expire_time");//有数据的日期
+            // shown below is based on the last one in the list. getLongValue here gives 0 when the
+            // field is missing.
+            dqtime = mArray.getJSONObject(vts).getLongValue("device_hire_expire_time");//有数据的日期
             Date date = new Date(dqtime);// 有数据的日期
             Calendar calendar = Calendar.getInstance();
             calendar.setTime(date);
@@ -444,7 +444,7 @@ public class DeviceRechargeActivity extends BaseActivity implements IWXAPIEventH
             jsonObject.put("x_token", mToken);
             jsonObject.put("body", bodyObject);
             // The loading dialog stays up until WeChat is launched; it is dismissed when order
-            // creation fails, when sendReq returns false, or in onPause once WeChat takes the
+            // creation or the payment request fails, when sendReq returns false, or in onPause once WeChat takes the
             // foreground.
             ProgressDialog.showLoadDialog("正在请求...");
             RequestUtils.PostParams(jsonObject, false, "正在请求", new HttpCallBack<String>(mContext) {
@@ -483,13 +483,20 @@ public class DeviceRechargeActivity extends BaseActivity implements IWXAPIEventH
                                             ProgressDialog.dissmisLoadingdialog();
                                             AppUtil.showToast("支付异常，请稍后再试.");
                                         }
+                                    } else {
+                                        ProgressDialog.dissmisLoadingdialog();
+                                        AppUtil.showToast("支付异常，请稍后再试.");
                                     }
+                                } else {
+                                    ProgressDialog.dissmisLoadingdialog();
+                                    AppUtil.showToast("支付异常，请稍后再试.");
                                 }
                             }
 
                             @Override
                             protected void onEror(Call call, int errorCode, String msg) {
-
+                                ProgressDialog.dissmisLoadingdialog();
+                                AppUtil.showToast("支付异常，请稍后再试.");
                             }
                         });
 
@@ -501,7 +508,8 @@ public class DeviceRechargeActivity extends BaseActivity implements IWXAPIEventH
 
                 @Override
                 protected void onEror(Call call, int errorCode, String msg) {
-
+                    ProgressDialog.dissmisLoadingdialog();
+                    AppUtil.showToast("支付异常，请稍后再试.");
                 }
             });
         }
