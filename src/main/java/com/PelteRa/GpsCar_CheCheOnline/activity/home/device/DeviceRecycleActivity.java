@@ -73,10 +73,13 @@ public class DeviceRecycleActivity extends BaseActivity {
         lv_devicelist.setDividerHeight(0);
         cb_all = (CheckBox) findViewById(R.id.cb_all);
         // rlAdapter is only assigned when the list request succeeds, so toggling this box before
-        // then, or after a failed load, hits a null adapter.
+        // then, or after a failed load, does nothing.
         cb_all.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+                if (rlAdapter == null) {
+                    return;
+                }
                 rlAdapter.setCheckAll(b);
                 rlAdapter.notifyDataSetChanged();
             }
@@ -86,6 +89,9 @@ public class DeviceRecycleActivity extends BaseActivity {
         tv_save.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (rlAdapter == null) {
+                    return;
+                }
                 // Keeps the selected row objects so the same objects can be removed from railList
                 // after the server accepts the request.
                 final List Poslist = new ArrayList();
@@ -127,8 +133,8 @@ public class DeviceRecycleActivity extends BaseActivity {
                             alertDialogMessage.show();
                         } else {
                             // This branch is also reached when the reply does not parse and
-                            // jObjAll is null, in which case getString throws.
-                            alertDialogMessage = new MyAlertDialog(mContext, "提 示", jObjAll.getString("message"), "知道了");
+                            // jObjAll is null; that shows a fixed message.
+                            alertDialogMessage = new MyAlertDialog(mContext, "提 示", jObjAll != null ? jObjAll.getString("message") : "操作失败", "知道了");
                             alertDialogMessage.setAlertListener(new MyAlertDialog.AlertDialogMessageListener() {
                                 @Override
                                 public void positiveClick() {
