@@ -552,8 +552,8 @@ public class LocationHisActivity extends BaseActivity {
         int start = dataList.size();
         for (int i = 0; i < jsonArray.size(); i++) {
             TencentLocationHistoryModel model = GsonUtil.GsonToBean(jsonArray.get(i).toString(), TencentLocationHistoryModel.class);
-            dataList.add(model);
             if (model.getbLat() != null && model.getbLng() != null) {
+                dataList.add(model);
                 polylines1.add(new LatLng(Double.parseDouble(model.getbLat()), Double.parseDouble(model.getbLng())));
             }
         }
@@ -674,6 +674,7 @@ public class LocationHisActivity extends BaseActivity {
     }
 
     private void getSecondPage(String starDate, String endDate, double mileR) {
+        final Overlay polyline = mpolyline;
         JSONObject param = new JSONObject();//请求参数
         param.put("device_id", mDeviceId);//设备id
         param.put("locationType", "GPS");//车辆位置类型
@@ -695,7 +696,7 @@ public class LocationHisActivity extends BaseActivity {
                     return;
                 }
                 JSONObject data = jsonObject.getJSONObject("data");
-                if (data == null || mpolyline == null) {
+                if (data == null || mpolyline == null || mpolyline != polyline) {
                     return;
                 }
                 addPoints(data.getJSONArray("list"));
