@@ -82,6 +82,7 @@ public class RailDeviceActivity extends BaseActivity {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 //全选或全不选
+                if (rlAdapter == null) return;
                 rlAdapter.setCheckAll(isChecked);
                 rlAdapter.notifyDataSetChanged();
             }
@@ -93,7 +94,7 @@ public class RailDeviceActivity extends BaseActivity {
                 // Builds a comma separated id list of ticked rows, e.g. rows with ids 3 and 7
                 // checked give "3,7".
                 String ids = "";
-                for(int i=0;i<rlAdapter.getCount();i++){
+                for(int i=0;rlAdapter!=null&&i<rlAdapter.getCount();i++){
                     if(rlAdapter.getItemCheck(i)){
                         if(ids==""){
                             ids=""+rlAdapter.getItemId(i);
@@ -135,7 +136,7 @@ public class RailDeviceActivity extends BaseActivity {
                         }else {
                             // Any other code shows the server's message and keeps the screen open
                             // so the selection can be changed.
-                            alertDialogMessage = new MyAlertDialog(mContext, "提 示", result.getString("message"), "知道了");
+                            alertDialogMessage = new MyAlertDialog(mContext, "提 示", result != null ? result.getString("message") : "保存失败", "知道了");
                             alertDialogMessage.setAlertListener(new MyAlertDialog.AlertDialogMessageListener() {
                                 @Override
                                 public void positiveClick() {
