@@ -939,7 +939,7 @@ public class SingleActivity extends BaseActivity implements SensorEventListener 
     @Override
     protected void onPause() {
         super.onPause();
-
+        mSensorManager.unregisterListener(this);
     }
 
     @Override
@@ -1030,7 +1030,11 @@ public class SingleActivity extends BaseActivity implements SensorEventListener 
                         PreferencesHelper.save("yinsizhengce", mdms);
                         NavigationHelper.getInstance().startLogin("");
                         AppEnter.instance().exitAllActivity();
+                        return;
                     }
+                }
+                if (mBaiduMap == null) {
+                    return;
                 }
                 JSONArray cMsgList = cMsg.getJSONArray("data");
                 // An empty data list skips every map update. On the first empty reply only, the
