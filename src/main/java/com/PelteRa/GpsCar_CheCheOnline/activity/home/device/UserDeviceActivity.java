@@ -226,13 +226,22 @@ public class UserDeviceActivity extends BaseActivity {
                             isLoad = true;
                         }
                     }
+                } else {
+                    restorePage(page);
                 }
             }
 
             @Override
             protected void onEror(Call call, int errorCode, String msg) {
-
+                restorePage(page);
             }
         });
+    }
+
+    private void restorePage(int page) {
+        if (page > 1 && intPage == page) {
+            intPage = page - 1;
+            isLoad = true;
+        }
     }
 }
