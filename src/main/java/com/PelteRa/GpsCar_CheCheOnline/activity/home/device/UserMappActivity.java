@@ -76,7 +76,7 @@ import java.util.Map;
 import okhttp3.Call;
 import okhttp3.Response;
 
-class UserMappActivity extends BaseActivity implements SensorEventListener {
+public class UserMappActivity extends BaseActivity implements SensorEventListener {
     TextureMapView mMapView;
     BaiduMap mBaiduMap;
     public MyLocationListenner myListener = new MyLocationListenner();
@@ -221,7 +221,7 @@ class UserMappActivity extends BaseActivity implements SensorEventListener {
                 if (isCarPostion) {
                     // intFirstCar stays 0 until a car has been chosen or auto-selected, so values
                     // of 1 or more mean mapDeviceInfo should hold an entry for it.
-                    if (intFirstCar >= 1) {
+                    if (intFirstCar >= 1 && mapDeviceInfo.containsKey(intFirstCar)) {
                         ivWdwz.setImageResource(R.mipmap.rivwdwz1);
                         JSONObject jsonObject = mapDeviceInfo.get(intFirstCar);
 
@@ -256,6 +256,10 @@ class UserMappActivity extends BaseActivity implements SensorEventListener {
         ivZuiz.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (mMarker == null) {
+                    AppUtil.showToast("请选择设备");
+                    return;
+                }
 
                 // Assumes mMarker is set and that its device is still in mapDeviceLatLng.
                 String lat1 = String.valueOf(mapDeviceLatLng.get(mMarker.getExtraInfo().getInt("device_id")).latitude);
@@ -660,6 +664,7 @@ class UserMappActivity extends BaseActivity implements SensorEventListener {
                         return;
                     }
                     AppEnter.instance().exitAllActivity();
+                    return;
                 }
                 JSONArray jsonArray = jsonut_result.getJSONArray("data");
                 int latestCarId = 0;
@@ -802,7 +807,11 @@ class UserMappActivity extends BaseActivity implements SensorEventListener {
                                 .height(MapViewLayoutParams.WRAP_CONTENT)
                                 .yOffset(DensityUtils.dip2px(mContext, -20))
                                 .build();
-                        mMapView.addView(carInformationPopupWindow, mapViewLayoutParams);
+                        if (carInformationPopupWindow.getParent() == null) {
+                            mMapView.addView(carInformationPopupWindow, mapViewLayoutParams);
+                        } else {
+                            mMapView.updateViewLayout(carInformationPopupWindow, mapViewLayoutParams);
+                        }
                         JSONObject jsonObject = mapDeviceInfo.get(latestCarId);
                         setPopWindowData(jsonObject);
                         carInformationPopupWindow.setVisibility(View.VISIBLE);
@@ -826,9 +835,9 @@ class UserMappActivity extends BaseActivity implements SensorEventListener {
                             mapLabelMarker.remove(integer);
                         }
                         mapDeviceInfo.remove(integer);
-                        carInformationPopupWindow.setVisibility(View.GONE);
-                        // Assumes mMarker is not null at this point.
-                        if (mMarker.getExtraInfo().getInt("device_id") == integer) {
+                        // The bubble is hidden only when the removed device is the selected one.
+                        if (mMarker != null && mMarker.getExtraInfo().getInt("device_id") == integer) {
+                            carInformationPopupWindow.setVisibility(View.GONE);
                             mMarker = null;
                         }
                     }
