@@ -168,7 +168,9 @@ public class ComlistActivity extends BaseActivity {
 
             @Override
             protected void onEror(Call call, int statusCode, String e) {
-
+                Log.e("deviceComlist", "onEror: " + statusCode + " " + e);
+                Page = pag;
+                isLoad = true;
             }
         });
     }
