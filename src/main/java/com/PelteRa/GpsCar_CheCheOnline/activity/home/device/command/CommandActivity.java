@@ -342,7 +342,7 @@ public class CommandActivity extends BaseActivity implements IWXAPIEventHandler 
                     });
                     alertDialogMessage.show();
                 } else {
-                    alertDialogMessage = new MyAlertDialog(mContext, "提 示", jsonObject.getString("message"), "知道了");
+                    alertDialogMessage = new MyAlertDialog(mContext, "提 示", jsonObject != null ? jsonObject.getString("message") : "发送失败", "知道了");
                     alertDialogMessage.setAlertListener(new MyAlertDialog.AlertDialogMessageListener() {
                         @Override
                         public void positiveClick() {
