@@ -414,9 +414,9 @@ public class DeviceMileageInfoActivity extends BaseActivity {
             @Override
             protected void onSuccess(Call call, Response response, String s) {
                 com.alibaba.fastjson.JSONObject object = com.alibaba.fastjson.JSONObject.parseObject(s);
-                // getInteger returns an Integer; if the code key is missing it is null, and
-                // comparing it with 100 unboxes it and throws.
-                if (object == null || 100 != object.getInteger("code")) {
+                // getInteger returns an Integer; if the code key is missing it is null, which
+                // is treated like any code other than 100.
+                if (object == null || !Integer.valueOf(100).equals(object.getInteger("code"))) {
                     return;
                 }
                 deviceMileageInfoItemsModel = GsonUtil.GsonToBean(s, DeviceMileageInfoItemsModel.class);
