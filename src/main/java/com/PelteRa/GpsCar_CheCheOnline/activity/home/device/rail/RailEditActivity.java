@@ -143,9 +143,9 @@ public class RailEditActivity extends BaseActivity {
         OnGetDistricSearchResultListener listener2 = new OnGetDistricSearchResultListener() {
             public void onGetDistrictResult(DistrictResult result) {
                 result.getCityName();
-                // District results accumulate in polyLines across searches; the list is never
-                // cleared here, so the longest line may come from an earlier search.
+                // Each district result replaces the lines of any earlier search in polyLines.
                 if (result.getPolylines() != null && result.getPolylines().size() > 0) {
+                    polyLines.clear();
                     polyLines.addAll(result.getPolylines());
                     Log.e("mDistrictSearch1","11111111111111");
                     MapStatus.Builder builder = new MapStatus.Builder();
@@ -455,10 +455,11 @@ public class RailEditActivity extends BaseActivity {
                         .icon(bitmap)
                         .zIndex(8);
                 mBaiduMap.addOverlay(option);
-                drawCircle(centerlatLng, 500);
-                // Setting progress to 1 fires onProgressChanged, which sets intCur to 399 and
-                // redraws the circle over the 500 m circle drawn just above, so the saved radius
-                // is 399.
+                intCur = intMin + (intMax - intMin) / 100;
+                drawCircle(centerlatLng, intCur);
+                // The circle is drawn at the radius for progress 1 (399 m); setting progress to 1
+                // fires onProgressChanged only when the bar was elsewhere, so the saved radius is
+                // 399 either way.
                 sbLoc.setProgress(1);
 
 
@@ -665,7 +666,7 @@ public class RailEditActivity extends BaseActivity {
                     // Only when the text holds both "省" and "市" is it cut at "省"; a bare province
                     // or city name is searched as typed.
                     if (railedit_ed_choose_city.getText().toString().trim().contains("省") && railedit_ed_choose_city.getText().toString().trim().contains("市")) {
-                        strCheckCityName = railedit_ed_choose_city.getText().toString().trim().substring(railedit_ed_choose_city.getText().toString().trim().indexOf("省"));
+                        strCheckCityName = railedit_ed_choose_city.getText().toString().trim().substring(railedit_ed_choose_city.getText().toString().trim().indexOf("省") + 1);
                     } else {
                         strCheckCityName = railedit_ed_choose_city.getText().toString().trim();
                     }
@@ -684,8 +685,8 @@ public class RailEditActivity extends BaseActivity {
                     // other branch.
                     railedit_rb1.setChecked(true);
                     railedit_rb2.setChecked(false);
-                    // This cut starts one past "省", so the province character is dropped; the
-                    // branch above starts at "省" and keeps it.
+                    // This cut starts one past "省", so the province character is dropped, as in
+                    // the branch above.
                     if (railedit_ed_choose_city.getText().toString().trim().contains("省") && railedit_ed_choose_city.getText().toString().trim().contains("市")) {
                         strCheckCityName = railedit_ed_choose_city.getText().toString().trim().substring(railedit_ed_choose_city.getText().toString().trim().indexOf("省") + 1);
                     } else {
