@@ -163,7 +163,7 @@ public class RailListActivity extends BaseActivity {
     private void GetData() {
         showProgressDialog();
         JSONObject jobody = new JSONObject();
-        jobody.put("member_id", mMemberID);
+        jobody.put("member_id", member_id != null ? member_id : mMemberID);
 
         JSONObject joparam = new JSONObject();
         joparam.put("busiCode", "railListMem");
