@@ -106,7 +106,7 @@ public class NotificationInfoActivity extends BaseActivity {
                             String timeDate = simpleDateFormat.format(date);
                             notification_info_tv_time.setText("时间："+timeDate);
                             // The content string is rendered as HTML in the WebView.
-                            notification_info_webview.loadData(model.getContent(), "text/html","UTF-8");
+                            notification_info_webview.loadDataWithBaseURL(null, model.getContent(), "text/html", "UTF-8", null);
                         }
                     }
 
