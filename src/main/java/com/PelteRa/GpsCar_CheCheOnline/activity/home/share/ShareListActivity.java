@@ -76,6 +76,9 @@ public class ShareListActivity extends BaseActivity {
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 // Select-all changes every row in the adapter, then redraws the list so the boxes
                 // show the new state.
+                if (rlAdapter == null) {
+                    return;
+                }
                 rlAdapter.setCheckAll(isChecked);
                 rlAdapter.notifyDataSetChanged();
             }
@@ -86,7 +89,7 @@ public class ShareListActivity extends BaseActivity {
             public void onClick(View v) {
                 List<JSONObject> posDel=new ArrayList<JSONObject>();
                 String mst = "";// 要删除的记录id
-                for (int i = 0; i < rlAdapter.getCount(); i++) {
+                for (int i = 0; rlAdapter != null && i < rlAdapter.getCount(); i++) {
                     if (rlAdapter.getItemCheck(i)) {
                         // The ids are joined with a trailing comma, e.g. ids 5 and 9 give "5,9,",
                         // and that string is sent unchanged as share_ids.
@@ -127,7 +130,7 @@ public class ShareListActivity extends BaseActivity {
                                 JSONObject res= JSONObject.parseObject(s);
                                 if(res==null || res.getInteger("code")!=100){
                                     alertDialogMessage = new MyAlertDialog(mContext, "提 示",
-                                            res.getString("message"), "知道了");
+                                            res == null ? "删除失败" : res.getString("message"), "知道了");
                                     alertDialogMessage
                                             .setAlertListener(new MyAlertDialog.AlertDialogMessageListener() {
 
