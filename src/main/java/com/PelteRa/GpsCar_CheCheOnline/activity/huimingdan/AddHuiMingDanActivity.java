@@ -482,7 +482,8 @@ public class AddHuiMingDanActivity extends BaseActivity {
                 // throws.
                 int code = jsonObject.getInteger("code");
                 // Only code 100 is handled. It shows the server message and closes the screen once
-                // the dialog confirms. Any other code leaves the screen open with no feedback.
+                // the dialog confirms. Any other code leaves the screen open and shows the server
+                // message as a toast.
                 if (code == 100) {
                     String msg = jsonObject.getString("message");
                     showToastDialog(msg, mContext, new CallBackDialog() {
@@ -491,6 +492,8 @@ public class AddHuiMingDanActivity extends BaseActivity {
                             finish();
                         }
                     });
+                } else {
+                    AppUtil.showToast(mContext, jsonObject.getString("message"));
                 }
             }
 
