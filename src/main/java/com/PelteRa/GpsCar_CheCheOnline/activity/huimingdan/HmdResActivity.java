@@ -510,13 +510,13 @@ public class HmdResActivity extends BaseActivity {
             protected void convert(ViewHolder viewHolder, final HmdResXml7Model item, int position) {
                 viewHolder.setText(R.id.lv_hmdres_xm7_item_tv1, item.getName());
                 // Each count is cut at the first dot so only the integer part shows, e.g. "12.0"
-                // becomes "12" and "3" stays "3". A field that has become null here would throw.
-                viewHolder.setText(R.id.lv_hmdres_xm7_item_tv2, item.getCount7day().contains(".") ? item.getCount7day().substring(0, item.getCount7day().indexOf(".")) : item.getCount7day());
-                viewHolder.setText(R.id.lv_hmdres_xm7_item_tv3, item.getCount15day().contains(".") ? item.getCount15day().substring(0, item.getCount15day().indexOf(".")) : item.getCount15day());
-                viewHolder.setText(R.id.lv_hmdres_xm7_item_tv4, item.getCount30day().contains(".") ? item.getCount30day().substring(0, item.getCount30day().indexOf(".")) : item.getCount30day());
-                viewHolder.setText(R.id.lv_hmdres_xm7_item_tv5, item.getCount3month().contains(".") ? item.getCount3month().substring(0, item.getCount3month().indexOf(".")) : item.getCount3month());
-                viewHolder.setText(R.id.lv_hmdres_xm7_item_tv6, item.getCount6month().contains(".") ? item.getCount6month().substring(0, item.getCount6month().indexOf(".")) : item.getCount6month());
-                viewHolder.setText(R.id.lv_hmdres_xm7_item_tv7, item.getCount12month().contains(".") ? item.getCount12month().substring(0, item.getCount12month().indexOf(".")) : item.getCount12month());
+                // becomes "12" and "3" stays "3". A field that has become null is shown blank.
+                viewHolder.setText(R.id.lv_hmdres_xm7_item_tv2, item.getCount7day() != null && item.getCount7day().contains(".") ? item.getCount7day().substring(0, item.getCount7day().indexOf(".")) : item.getCount7day());
+                viewHolder.setText(R.id.lv_hmdres_xm7_item_tv3, item.getCount15day() != null && item.getCount15day().contains(".") ? item.getCount15day().substring(0, item.getCount15day().indexOf(".")) : item.getCount15day());
+                viewHolder.setText(R.id.lv_hmdres_xm7_item_tv4, item.getCount30day() != null && item.getCount30day().contains(".") ? item.getCount30day().substring(0, item.getCount30day().indexOf(".")) : item.getCount30day());
+                viewHolder.setText(R.id.lv_hmdres_xm7_item_tv5, item.getCount3month() != null && item.getCount3month().contains(".") ? item.getCount3month().substring(0, item.getCount3month().indexOf(".")) : item.getCount3month());
+                viewHolder.setText(R.id.lv_hmdres_xm7_item_tv6, item.getCount6month() != null && item.getCount6month().contains(".") ? item.getCount6month().substring(0, item.getCount6month().indexOf(".")) : item.getCount6month());
+                viewHolder.setText(R.id.lv_hmdres_xm7_item_tv7, item.getCount12month() != null && item.getCount12month().contains(".") ? item.getCount12month().substring(0, item.getCount12month().indexOf(".")) : item.getCount12month());
             }
         };
         ll_xm7_list2.setAdapter(xm7dapter);
