@@ -113,8 +113,8 @@ public class HuiMingDanAddListActivity extends BaseActivity {
             public void onClick(View v) {
                 List<JSONObject> posDel=new ArrayList<>();
                 String devlist="";
-                // comlistAdapter is null until page 1 succeeds, so a tap here before that throws.
-                for (int i = 0; i < comlistAdapter.getCount(); i++) {
+                // comlistAdapter is null until page 1 succeeds, so a tap here before that finds nothing.
+                for (int i = 0; comlistAdapter != null && i < comlistAdapter.getCount(); i++) {
                     if(comlistAdapter.getItemCheck(i)){
                         // The first selected id goes in without a comma, giving a list like
                         // "5,8,13".
@@ -187,10 +187,11 @@ public class HuiMingDanAddListActivity extends BaseActivity {
         });
         //全选
         cb_all = (CheckBox) findViewById(R.id.cb_all);
-        // comlistAdapter must exist by the time this box can be toggled.
+        // Toggling the box does nothing until comlistAdapter exists.
         cb_all.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                if (comlistAdapter == null) return;
                 comlistAdapter.setCheckAll(isChecked);
                 comlistAdapter.notifyDataSetChanged();
             }
@@ -233,12 +234,17 @@ public class HuiMingDanAddListActivity extends BaseActivity {
                     } else {
                         comlistAdapter.notifyDataSetChanged();
                     }
+                } else {
+                    Page = page;
+                    isLoad = true;
                 }
             }
 
             @Override
             protected void onEror(Call call, int statusCode, String message) {
-
+                Page = page;
+                isLoad = true;
+                showToast(message);
             }
         });
     }
