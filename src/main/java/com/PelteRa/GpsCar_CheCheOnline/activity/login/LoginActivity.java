@@ -257,7 +257,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                     startActivity(intent);
                     finish();
                 } else {
-                    alertDialogMessage = new MyAlertDialog(mContext, "提 示", jsonObject.getString("message"), "确定");
+                    alertDialogMessage = new MyAlertDialog(mContext, "提 示", jsonObject != null ? jsonObject.getString("message") : "登录失败", "确定");
                     alertDialogMessage.setAlertListener(new MyAlertDialog.AlertDialogMessageListener() {
                         @Override
                         public void positiveClick() {
