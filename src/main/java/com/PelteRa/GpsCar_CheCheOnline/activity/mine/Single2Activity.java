@@ -1116,6 +1116,7 @@ public class Single2Activity extends BaseActivity implements SensorEventListener
     @Override
     protected void onPause() {
         super.onPause();
+        mSensorManager.unregisterListener(this);
 
 
     }
@@ -1159,7 +1160,7 @@ public class Single2Activity extends BaseActivity implements SensorEventListener
                 JSONObject object = JSONObject.parseObject(r);
                 // Any code other than 100 stops processing, except the message that asks for user
                 // info. For that one, preferences are wiped, four saved entries are restored, and
-                // the app returns to login. Execution then falls through to reading data.
+                // the app returns to login. Processing then stops there as well.
                 if (object.containsKey("code") && object.getInteger("code") != 100) {
                     String message = object.getString("message");
                     if (!message.equals("请提交用户信息")) {
@@ -1179,7 +1180,11 @@ public class Single2Activity extends BaseActivity implements SensorEventListener
                         PreferencesHelper.save("yinsizhengce", yinsi);
                         NavigationHelper.getInstance().startLogin("");
                         AppEnter.instance().exitAllActivity();
+                        return;
                     }
+                }
+                if (mBaiduMap == null) {
+                    return;
                 }
 
                 OverlayOptions options;
