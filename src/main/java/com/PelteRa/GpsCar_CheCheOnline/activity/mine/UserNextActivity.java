@@ -174,7 +174,10 @@ public class UserNextActivity extends BaseActivity {
 
             @Override
             protected void onEror(Call call, int errorNo, String errorMsg) {
-
+                if (page > 1 && UserNextActivity.this.page == page) {
+                    UserNextActivity.this.page = page - 1;
+                }
+                isLoad = true;
             }
         });
 
