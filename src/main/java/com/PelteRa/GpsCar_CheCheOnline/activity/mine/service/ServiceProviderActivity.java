@@ -270,8 +270,8 @@ public class ServiceProviderActivity extends BaseActivity {
                 AppUtil.showDialogNOtitle33("为了定位更加准确，方便计算人和服务商店铺距离和位置，现在申请位置权限", this, new CallBackDialog() {
                     @Override
                     public void onsucceed(String msg) {
-                        // Request code 0 is not handled in this class, so location is not started
-                        // by the grant itself; a later onStart picks it up.
+                        // Request code 0 is handled in onRequestPermissionsResult, which starts
+                        // location once the permission is granted.
                         ActivityCompat.requestPermissions(ServiceProviderActivity.this, new String[]{android.Manifest.permission.ACCESS_FINE_LOCATION}, 0x0);
                     }
                 });
@@ -386,6 +386,14 @@ public class ServiceProviderActivity extends BaseActivity {
         //GPS定位设置
         if (requestCode == 0x523) {
             // 获取 GPS 位置信息
+            initLocation();
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 0x0) {
             initLocation();
         }
     }
