@@ -347,7 +347,7 @@ public class ShareList2Activity extends BaseActivity {
                     alertDialogMessage.show();
                 } else {
                     // Any response other than code 100 shows the server's "message" text.
-                    alertDialogMessage = new MyAlertDialog(mContext, "提 示", obj.getString("message"), "知道了");
+                    alertDialogMessage = new MyAlertDialog(mContext, "提 示", obj != null ? obj.getString("message") : "删除失败", "知道了");
                     alertDialogMessage.setAlertListener(new MyAlertDialog.AlertDialogMessageListener() {
                         @Override
                         public void positiveClick() {
@@ -369,6 +369,7 @@ public class ShareList2Activity extends BaseActivity {
      * 车辆分享状态
      */
     private void GetShareState(String share_id, final int position) {
+        final ShareListItemsModel item = datalist.get(position);
         JSONObject jsonObject = new JSONObject();
         jsonObject.put("share_id", share_id);
         jsonObject.put("member_id", mMemberID);
@@ -384,12 +385,12 @@ public class ShareList2Activity extends BaseActivity {
                 if (obj != null && obj.getInteger("code") == 100) {
                     if (obj.containsKey("data")) {
                         if (obj.getInteger("data") != null) {
-                            // Position is the index at the time of the tap; a refresh in between
-                            // can make it point to another record or go out of range.
-                            if (datalist.get(position).getStatus() == 1) {
-                                datalist.get(position).setStatus(0);
+                            // The record is taken at the time of the tap, so a refresh in between
+                            // cannot point the change at another record.
+                            if (item.getStatus() == 1) {
+                                item.setStatus(0);
                             } else {
-                                datalist.get(position).setStatus(1);
+                                item.setStatus(1);
                             }
                             adapter.notifyDataSetChanged();
                         }
@@ -409,6 +410,7 @@ public class ShareList2Activity extends BaseActivity {
      * 切割油控制状态 1表示已授权，0表示未授权
      */
     private void GetOilShareState(String share_id, final int position) {
+        final ShareListItemsModel item = datalist.get(position);
         JSONObject jsonObject = new JSONObject();
         jsonObject.put("share_id", share_id);
         jsonObject.put("member_id", mMemberID);
@@ -424,10 +426,10 @@ public class ShareList2Activity extends BaseActivity {
                 if (obj != null && obj.getInteger("code") == 100) {
                     if (obj.containsKey("data")) {
                         if (obj.getInteger("data") != null) {
-                            if (datalist.get(position).getIs_breakoil() == 1) {
-                                datalist.get(position).setIs_breakoil(0);
+                            if (item.getIs_breakoil() == 1) {
+                                item.setIs_breakoil(0);
                             } else {
-                                datalist.get(position).setIs_breakoil(1);
+                                item.setIs_breakoil(1);
                             }
                             adapter.notifyDataSetChanged();
                         }
