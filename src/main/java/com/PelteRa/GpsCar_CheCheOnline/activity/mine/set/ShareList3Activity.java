@@ -140,9 +140,8 @@ public class ShareList3Activity extends BaseActivity {
                 String items = railObj.getIs_breakoil() == 1 ? "已授权" : "未授权";
                 viewHolder.setText(R.id.tvd_shouquan_rm, items);
                 viewHolder.setVisible(R.id.share_items_iv_copy, railObj.getMember_mobile() != null);
-                // The position captured here is the adapter index; the toggle callbacks later
-                // index datalist with it, so it goes stale if the list changes before the reply
-                // arrives.
+                // The position captured here is the adapter index; the toggle callbacks resolve
+                // the row from it when the request is sent, before any reply arrives.
                 viewHolder.setTag(R.id.share_sw_trunoff, new String[]{"" + railObj.getShare_id(), "" + position});
                 viewHolder.setChecked(R.id.share_sw_trunoff, railObj.getStatus() == 1 ? true : false);
 
@@ -346,7 +345,7 @@ public class ShareList3Activity extends BaseActivity {
                     alertDialogMessage.show();
                 } else {
                     alertDialogMessage = new MyAlertDialog(mContext, "提 示",
-                            jsonObject.getString("message"), "知道了");
+                            jsonObject != null ? jsonObject.getString("message") : "删除失败", "知道了");
                     alertDialogMessage.setAlertListener(new MyAlertDialog.AlertDialogMessageListener() {
                         @Override
                         public void positiveClick() {
@@ -402,6 +401,7 @@ public class ShareList3Activity extends BaseActivity {
      * the reply has code 100 and a non-null integer in data.
      */
     private void GetShareState(String share_id, final int position) {
+        final ShareListItemsModel item = datalist.get(position);
         JSONObject bodyJson = new JSONObject();
         bodyJson.put("share_id", share_id);
         bodyJson.put("member_id", mMemberID);
@@ -418,10 +418,10 @@ public class ShareList3Activity extends BaseActivity {
                     if (jsonObject.containsKey("data") && jsonObject.getInteger("data") != null) {
                         // Any status other than 1 becomes 1, so the local value is always left as
                         // 0 or 1.
-                        if (datalist.get(position).getStatus() == 1) {
-                            datalist.get(position).setStatus(0);
+                        if (item.getStatus() == 1) {
+                            item.setStatus(0);
                         } else {
-                            datalist.get(position).setStatus(1);
+                            item.setStatus(1);
                         }
                         adapter.notifyDataSetChanged();
                     }
@@ -440,6 +440,7 @@ public class ShareList3Activity extends BaseActivity {
      * label in the row.
      */
     private void GetOilShareState(String share_id, final int position) {
+        final ShareListItemsModel item = datalist.get(position);
         JSONObject bodyJson = new JSONObject();
         bodyJson.put("share_id", share_id);
         bodyJson.put("member_id", mMemberID);
@@ -454,10 +455,10 @@ public class ShareList3Activity extends BaseActivity {
                 Log.e("shareBreakoil", "onSuccess: " + datas);
                 if (jsonObject != null && jsonObject.getInteger("code") == 100) {
                     if (jsonObject.containsKey("data") && jsonObject.getInteger("data") != null) {
-                        if (datalist.get(position).getIs_breakoil() == 1) {
-                            datalist.get(position).setIs_breakoil(0);
+                        if (item.getIs_breakoil() == 1) {
+                            item.setIs_breakoil(0);
                         } else {
-                            datalist.get(position).setIs_breakoil(1);
+                            item.setIs_breakoil(1);
                         }
                         adapter.notifyDataSetChanged();
                     }
