@@ -50,9 +50,9 @@ public class EditAddrActivity extends BaseActivity {
 
         String address = getIntent().getStringExtra("address");
         this.address = address;
-        // equals is called on the extra before the null check, so an intent without "address"
-        // throws here; the inner null test never sees null.
-        if (!address.equals(""))
+        // The extra is checked for null before equals is called, so an intent without "address"
+        // leaves the field empty.
+        if (address != null && !address.equals(""))
         {
             if (address != null )
             {
