@@ -446,8 +446,8 @@ public class TencentLocationHisActivity extends BaseActivity {
                             .anchor(0.5f, 0.5f));
             marker.setTag(start_data);
             index = index + 1;
-            // preStop remembers the last drawn stop for the 100 m check; it is not reset when a
-            // new range is chosen.
+            // preStop remembers the last drawn stop for the 100 m check; it is reset before a
+            // new track is loaded.
             preStop = stop;
             markerList.add(marker);
             marker.setInfoWindowEnable(true);
@@ -1063,6 +1063,10 @@ public class TencentLocationHisActivity extends BaseActivity {
             // that one line.
             String line = bfr.readLine();
             bfr.close();//将所有包含的文件都关闭
+            if (line == null) {
+                AppUtil.showToast("该时间段没有轨迹数据");
+                return;
+            }
             Log.e("getFolderFileWriter", "3--" + line.toString());
             markerList.clear();
             Log.e("locationReplay11", "onSuccess1: " + line);
@@ -1242,6 +1246,7 @@ public class TencentLocationHisActivity extends BaseActivity {
             }
         }
         if (isok) {
+            preStop = null;
             Log.e("locationReplay111", "1: ");
             // The local file is only consulted when a single day is shown in the date field.
             // Picking start or end times clears that field, so custom ranges always go to the
