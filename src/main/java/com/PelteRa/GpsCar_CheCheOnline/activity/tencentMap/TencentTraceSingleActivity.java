@@ -876,6 +876,7 @@ public class TencentTraceSingleActivity extends BaseActivity implements  SensorE
     @Override
     protected void onPause() {
         super.onPause();
+        mSensorManager.unregisterListener(this);
 
     }
 
