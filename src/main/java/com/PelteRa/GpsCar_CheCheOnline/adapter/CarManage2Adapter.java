@@ -92,17 +92,22 @@ public class CarManage2Adapter extends BaseAdapter {
         if(mdata.get(position).getCar_pic()!=null &&!mdata.get(position).getCar_pic().equals("")) {
             // only the first of the ",,"-separated pictures is shown
             String pic_url = "https://pics.example/pic/" + mdata.get(position).getCar_pic().split(",,")[0];
-            // Effectively final copy for the callback; with recycling, a late load can land on a
-            // row that now shows another car.
+            // Effectively final copy for the callback; the view tag holds the url this row now
+            // wants, so a late load for a recycled row is dropped.
             ViewHolder2 finalHolder = holder;
+            holder.car_pic.setImageResource(R.mipmap.morentu);
+            holder.car_pic.setTag(pic_url);
             // On error, Glide shows the fallback drawable through the target.
             Glide.with(context).load(pic_url).asBitmap().error(R.mipmap.morentu).into(new SimpleTarget<Bitmap>() {
                 @Override
                 public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
-                    finalHolder.car_pic.setImageBitmap(resource);
+                    if (pic_url.equals(finalHolder.car_pic.getTag())) {
+                        finalHolder.car_pic.setImageBitmap(resource);
+                    }
                 }
             });
         }else{
+            holder.car_pic.setTag(null);
             holder.car_pic.setImageResource(R.mipmap.morentu);
         }
 
