@@ -77,8 +77,8 @@ public class ComlistAdapter extends BaseAdapter {
                 viewHolder.tv_sendname.setText("操作者:");
             }
 
-            // getInteger returns null when "rail_id" is absent, which throws on unboxing here.
-            if (jsonObject.getInteger("rail_id") > 0) {
+            // getIntValue returns 0 when "rail_id" is absent, so such records show as ordinary.
+            if (jsonObject.getIntValue("rail_id") > 0) {
                 // A positive rail id without a rail name shows the bare label.
                 if (jsonObject.containsKey("rail_name")) {
                     viewHolder.tv_sendtype.setText("指令类型:电子围栏（" +
