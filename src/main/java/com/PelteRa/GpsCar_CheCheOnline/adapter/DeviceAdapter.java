@@ -269,7 +269,7 @@ public class DeviceAdapter extends BaseExpandableListAdapter {
         parentHolder.parentImg
                 .setImageResource(isExpanded ? R.mipmap.down_icon_red : R.mipmap.up_icon_red);
         // The edit icon is shown only for groups whose group_id is not 0.
-        parentHolder.iv_gedit.setVisibility(group.getInteger("group_id") != 0 ? View.VISIBLE : View.GONE);
+        parentHolder.iv_gedit.setVisibility(group.getIntValue("group_id") != 0 ? View.VISIBLE : View.GONE);
         if (OnGroupClickListerner != null) {
             parentHolder.iv_gedit.setOnClickListener(OnGroupClickListerner);
         }
@@ -371,6 +371,7 @@ public class DeviceAdapter extends BaseExpandableListAdapter {
                 childHolder.iv_did.setImageResource(R.drawable.spd0);
 
                 setTextIfChanged(childHolder.tvd_state, "未启用");
+                setTextIfChanged(childHolder.tvd_ltime, "");
                 setTextColorIfChanged(childHolder.tvd_state, COLOR_GRAY);
                 setTextIfChanged(childHolder.tvd_more, (item.containsKey("data_type") && !item.getString("data_type").equals("")) ? (item.getString("data_type") + "定位") : "无定位");
             } else if (item.getInteger("global_status") == 2) {
@@ -519,6 +520,7 @@ public class DeviceAdapter extends BaseExpandableListAdapter {
                 long expire_time = getLongValue(item, "device_hire_expire_time");
                 setTextIfChanged(childHolder.tvd_state, (int) Math.round(item.getDouble("speed")) + "km/h");
                 setTextColorIfChanged(childHolder.tvd_state, COLOR_RED);
+                setTextIfChanged(childHolder.tvd_more, "");
                 setTextIfChanged(childHolder.tvd_ltime, DateUtils.getDateTimeFromMillisecond(last_link_time));
                 bindExpireWarning(childHolder, expire_time, curr_time);
             }
