@@ -214,6 +214,7 @@ public class DeviceAdapter2 extends BaseExpandableListAdapter {
         holder.tvd_djs.setVisibility(View.GONE);//默认隐藏倒计时
         holder.tvd_gengduo.setText("更多");
         holder.tvd_xufei.setVisibility(View.GONE);
+        holder.iv_did.clearAnimation();
 
         final JSONObject device = getChild(groupPosition, childPosition);
 
@@ -288,6 +289,7 @@ public class DeviceAdapter2 extends BaseExpandableListAdapter {
                 holder.tvd_state.setText("未启用");
                 holder.tvd_state.setTextColor(Color.parseColor("#8A8A8A"));
                 holder.tvd_more.setText((device.containsKey("data_type")&& !device.getString("data_type").equals(""))?device.getString("data_type")+"定位":"无定位");
+                holder.tvd_ltime.setText("");
             }
             //欠费
             else if (device.getInteger("global_status") == 2) {
@@ -405,11 +407,13 @@ public class DeviceAdapter2 extends BaseExpandableListAdapter {
 
                 } else{
                     if (device.containsKey("device_stop_time")) {
-                        long ltime = device.getLong("last_link_time");
+                        long ltime = (device.getLong("last_link_time")==null?0:device.getLong("last_link_time"));
                         long stoptime = device.getLong("device_stop_time");
                         holder.tvd_more.setText(DateUtils.secondToTimeMinite((ltime - stoptime) / 1000));
 
 
+                    } else {
+                        holder.tvd_more.setText("");
                     }
 
                 }
@@ -513,11 +517,12 @@ public class DeviceAdapter2 extends BaseExpandableListAdapter {
                 operatingAnim.setInterpolator(lin);
                 holder.iv_did.startAnimation(operatingAnim);
                 long dtime = System.currentTimeMillis();
-                long ltime = device.getLong("last_link_time");
-                long etime = device.getLong("device_hire_expire_time");
+                long ltime = (device.getLong("last_link_time")==null?0:device.getLong("last_link_time"));
+                long etime = (device.getLong("device_hire_expire_time")==null?0:device.getLong("device_hire_expire_time"));
 
                 holder.tvd_state.setText((int) Math.round(device.getDouble("speed"))+"km/h");
                 holder.tvd_state.setTextColor(Color.parseColor("#FF0000"));
+                holder.tvd_more.setText("");
                 holder.tvd_ltime.setText(DateUtils.getDateTimeFromMillisecond(ltime));
                 //判断
                 long leftTime = etime - dtime;
