@@ -745,7 +745,7 @@ public class AllMapTencentFragment2 extends BaseFragment {
             BitmapDescriptor icon;
             if (isShare(jO)) {
                 icon = car_share;
-            } else if (global_status == 6 || global_status == 8) {
+            } else if (global_status == 6 || global_status == 7 || global_status == 8) {
                 double speed = jO.getDoubleValue("speed");
                 icon = speed > 119 ? car_red : speed > 0 ? car_blue : car_green;
             } else if (global_status == 2) {
