@@ -166,6 +166,7 @@ public class CarManageChildFragment extends LazyLoadFragment {
                     loadMore = false;
                     // 如果拉到最后，开始加载下一页的数据
                     getMoreData(DATE_TYPE);
+                    if (isMore.get(intPosition) != null && !isMore.get(intPosition)) isLoad = true;
                 }
             }
 
@@ -254,6 +255,14 @@ public class CarManageChildFragment extends LazyLoadFragment {
         Log.i(toString() + "Frag", "onPause");
         // The timer stops while the fragment is paused, and onResume starts it again.
         if (handler != null) handler.removeCallbacks(runnable);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
+        super.onDestroy();
     }
 
     // 查询第一页数据
@@ -386,7 +395,7 @@ public class CarManageChildFragment extends LazyLoadFragment {
         if (isMore.get(intPosition) == null || isMore.get(intPosition)) {
             final String keys = (String) PreferencesHelper.find("carsearchkey2", "");// 搜索匹配
             Log.e("getMoreData", "" + intPosition);
-            Integer page = intPage.get(intPosition);// 取已经加载页数
+            final Integer page = intPage.get(intPosition);// 取已经加载页数
             Log.e("getMoreData", page.toString() + "/" + intPosition);
             intPage.put(intPosition, page + 1);// 下次加载+1
 
@@ -417,18 +426,20 @@ public class CarManageChildFragment extends LazyLoadFragment {
                     if (!jsonObject.containsKey("code") || jsonObject.getInteger("code") == 100) {
                         JSONArray data = jsonObject.getJSONArray("data");// 车辆数据
                         // 已有数据时，追加data数据
-                        if (datalist.size() >= 1) {
+                        if (datalist.size() >= 1 && data != null) {
                             datalist.addAll(data);
                             carAdapter.notifyDataSetChanged();
                         }
                         // 已经到最后一页
                         if (datalist.size() < intPageSize) isMore.put(intPosition, false);
                     }
+                    isLoad = true;
                 }
 
                 @Override
                 protected void onEror(Call call, int statusCode, String message) {
-
+                    intPage.put(intPosition, page);
+                    isLoad = true;
                 }
             });
         } else return;
@@ -458,7 +469,7 @@ public class CarManageChildFragment extends LazyLoadFragment {
         if (cnt <= 0) return;// 组内数量为0
         // In group 0 of the "all" tab, shared vehicles are taken out of the group count. sharecnt
         // comes from the "count" object of the previous reply from this method.
-        if (intGroup.get(pos) == 0 && DATE_TYPE == 0) {
+        if (intGroup.get(pos) != null && intGroup.get(pos) == 0 && DATE_TYPE == 0) {
             cnt = cnt - jsonCount.getIntValue("sharecnt");// 分享车辆
         }
         // The requested length is never below one page. Example: cnt 40 asks for 100, while cnt
