@@ -173,6 +173,8 @@ public class CarManageFragment1 extends BaseFragment {
 
     //初始化内容
     public void getData() {
+        tabNameList.clear();
+        fragments.clear();
 
 
         tabNameList.add("待租[" + daizu_number + "]");
@@ -230,6 +232,7 @@ public class CarManageFragment1 extends BaseFragment {
         // Resetting to -1 makes the add button do nothing until the status is known again.
         if (eventCompanyRenZhengMessage.getIsShow()) {
             index_renzheng = -1;
+            getRenZhengInfo(0);
         }
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
