@@ -123,13 +123,20 @@ public class CarManageFragmentIndex extends BaseFragment {
         });
 
 
-        carManageFragment1 = new CarManageFragment1();
-        carManageFragment2 = new CarManageFragment2();
+        carManageFragment1 = (CarManageFragment1) getChildFragmentManager().findFragmentByTag(TAGS[0]);
+        carManageFragment2 = (CarManageFragment2) getChildFragmentManager().findFragmentByTag(TAGS[1]);
+        boolean restored = carManageFragment1 != null && carManageFragment2 != null;
+        if (!restored) {
+            carManageFragment1 = new CarManageFragment1();
+            carManageFragment2 = new CarManageFragment2();
+        }
 
 
         getRenZhengInfo(0);
 
-        toDeviceList();
+        if (!restored) {
+            toDeviceList();
+        }
     }
 
     public void toDeviceList() {
@@ -141,6 +148,7 @@ public class CarManageFragmentIndex extends BaseFragment {
         transaction.add(R.id.fragment_container, carManageFragment2, TAGS[1]);
         transaction.add(R.id.fragment_container, carManageFragment1, TAGS[0]);
 
+        transaction.hide(carManageFragment2);
         transaction.show(carManageFragment1);
 
 
