@@ -462,12 +462,11 @@ public class DeviceChildFragment extends LazyLoadFragment {
                         handler.postDelayed(runnable, 3000);
                     }
                     // isLoad guards against re-entry. The request is asynchronous, so it is
-                    // released again right away.
+                    // released when its reply arrives.
                     if (loadMore && isLoad && deviceAdapter != null && isMore.containsKey(intPosition) && Boolean.TRUE.equals(isMore.get(intPosition))) {
                         isLoad = false;
                         getMoreData(DATE_TYPE);
                         loadMore = false;
-                        isLoad = true;
                     }
                 } else {
                     if (handler != null) {
@@ -648,6 +647,7 @@ public class DeviceChildFragment extends LazyLoadFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        isLoad = true;
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);
         }
@@ -758,9 +758,9 @@ public class DeviceChildFragment extends LazyLoadFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onChangeEventBus(EventGroupChangeMessage2 eventGroupChangeMessage) {
         Integer devFlag = PreferencesHelper.find("devflag", 0);
-        // Only the all and shared tabs reload here, using the saved flag.
+        // Only the all and shared tabs reload here, using their own flag.
         if (DATE_TYPE == ALL || DATE_TYPE == SHARE_CNT) {
-            getAData(devFlag);
+            getAData(DATE_TYPE);
         }
 
     }
@@ -1355,6 +1355,7 @@ public class DeviceChildFragment extends LazyLoadFragment {
             Log.e(LOG_TAG, "getMoreData abort: isMore=false for intPosition=" + intPosition);
             return;
         }
+        final int requestPosition = intPosition;
         String searchkey = PreferencesHelper.find("searchkey", "");
         int page = intPage.get(intPosition);
         int Childstart = deviceAdapter.getChildrenCount(intPosition);
@@ -1377,6 +1378,7 @@ public class DeviceChildFragment extends LazyLoadFragment {
         RequestUtils.PostParams(params, false, "正在加载", new HttpCallBack<String>(getContext()) {
             @Override
             protected void onSuccess(Call call, Response response, String data) {
+                isLoad = true;
                 Log.e(LOG_TAG, "getMoreData onSuccess intPosition=" + intPosition
                         + " responseLen=" + (data != null ? data.length() : 0));
                 if (!isAdded() || getView() == null || getContext() == null || deviceAdapter == null) {
@@ -1390,7 +1392,7 @@ public class DeviceChildFragment extends LazyLoadFragment {
                     return;
                 }
                 JSONArray datalist2 = jsonObject.getJSONObject("data").getJSONArray("deviceList");
-                JSONArray oldGroupDevs = deviceAdapter.getDeviceList().getJSONObject(intPosition).getJSONArray("deviceList");
+                JSONArray oldGroupDevs = deviceAdapter.getDeviceList().getJSONObject(requestPosition).getJSONArray("deviceList");
                 int oldGroupSize = oldGroupDevs.size();
                 Log.e(LOG_TAG, "getMoreData datalist2.size=" + datalist2.size()
                         + " oldGroupSize=" + oldGroupSize + " intPosition=" + intPosition);
@@ -1399,19 +1401,19 @@ public class DeviceChildFragment extends LazyLoadFragment {
                         Log.e(LOG_TAG, "getMoreData addAll abort: fragment/adapter invalid");
                         return;
                     }
-                    deviceAdapter.getDeviceList().getJSONObject(intPosition).getJSONArray("deviceList").addAll(datalist2);
-                    int newGroupSize = deviceAdapter.getDeviceList().getJSONObject(intPosition).getJSONArray("deviceList").size();
+                    deviceAdapter.getDeviceList().getJSONObject(requestPosition).getJSONArray("deviceList").addAll(datalist2);
+                    int newGroupSize = deviceAdapter.getDeviceList().getJSONObject(requestPosition).getJSONArray("deviceList").size();
                     int firstVis = expandableListView.getFirstVisiblePosition();
                     Log.e(LOG_TAG, "getMoreData addAll done newGroupSize=" + newGroupSize
                             + " firstVisible=" + firstVis);
                     notifyAdapterDataChanged();
                 } else {
                     Log.e(LOG_TAG, "getMoreData no new data, datalist2 empty");
-                    intPage.put(intPosition, page);
-                    isMore.put(intPosition, false);
+                    intPage.put(requestPosition, page);
+                    isMore.put(requestPosition, false);
                 }
                 if (datalist2.size() >= 1 && datalist2.size() < intPageSize) {
-                    isMore.put(intPosition, false);
+                    isMore.put(requestPosition, false);
                     Log.e(LOG_TAG, "getMoreData isMore=false (group last page) intPosition=" + intPosition);
                 }
                 // Runs after the per-group checks so that the tab-wide total can also close every
@@ -1438,6 +1440,7 @@ public class DeviceChildFragment extends LazyLoadFragment {
 
             @Override
             protected void onEror(Call call, int statusCode, String msg) {
+                isLoad = true;
                 Log.e(LOG_TAG, "getMoreData onError statusCode=" + statusCode + " msg=" + msg);
             }
         });
