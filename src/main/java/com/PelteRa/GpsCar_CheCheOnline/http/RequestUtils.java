@@ -210,7 +210,7 @@ public class RequestUtils {
      * 退出登录
      */
     public static void useLogout(String token,HttpCallBack<String> callBack){
-        String urlString = String.format("http://192.168.1.120:8080api/Member/userLogout");
+        String urlString = String.format("http://192.168.1.120:8080/api/Member/userLogout");
         Map<String, String> params = new HashMap<>();
         params.put("token",token);
         RequestHelper.postRequest(token,urlString,params,true,null,callBack);
@@ -254,7 +254,7 @@ public class RequestUtils {
      * @param callBack
      */
     public static  void getMessageList(String token ,int id ,int page,int limit,HttpCallBack<String> callBack){
-        String urlString = String.format("http://192.168.1.120:8080api/DeviceAlarmMsg/getDeviceAlarmMsgList");
+        String urlString = String.format("http://192.168.1.120:8080/api/DeviceAlarmMsg/getDeviceAlarmMsgList");
         Map<String, String> params = new HashMap<>();
         params.put("token",token);
         params.put("id",""+id);
@@ -266,7 +266,7 @@ public class RequestUtils {
      * 获取本人/下级会员 设备列表
      */
     public static void getPersonsDevice(int page ,int limit,String token,String demoReload,String deviceExpire,String deviceActive,String onlineStatus,String moveStatus,String recycleStatus,int currentId,HttpCallBack<String> callBack){
-        String urlString = String.format("http://192.168.1.120:8080api/Device/getUserNodeDeviceList");
+        String urlString = String.format("http://192.168.1.120:8080/api/Device/getUserNodeDeviceList");
         Map<String, String> params = new HashMap<>();
         params.put("page",""+page);
         params.put("limit",""+limit);
@@ -286,7 +286,7 @@ public class RequestUtils {
      * 获取本级用户列表
      */
     public  static  void getPersons(String token,int page, int limit,HttpCallBack<String>callBack){
-        String urlString = String.format("http://192.168.1.120:8080api/Member/getUserNodeUserList");
+        String urlString = String.format("http://192.168.1.120:8080/api/Member/getUserNodeUserList");
         Map<String, String> params = new HashMap<>();
         params.put("token",token);
         params.put("page",""+page);
