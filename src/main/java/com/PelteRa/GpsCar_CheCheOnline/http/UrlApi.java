@@ -79,7 +79,7 @@ public class UrlApi {
     /**
      * 列出该代理商的所有的设备
      */
-    public static final String GETALLDEVICES = V1 + "api/Device/getDeviceByTerminalMonitor";
+    public static final String GETALLDEVICES = V1 + "/api/Device/getDeviceByTerminalMonitor";
 
     /**
      * 设备列表的查询
@@ -137,25 +137,25 @@ public class UrlApi {
     /**
      * 获取用户节点下的用户列表
      */
-    public static final String GETPERSONS = V1 + "api/Member/getUserNodeUserList";
+    public static final String GETPERSONS = V1 + "/api/Member/getUserNodeUserList";
 
 
     /**
      * 获取所有设备列表
      */
-    public static final String GETPERSONSDEVICE = V1 + "api/Device/getUserNodeDeviceList";
+    public static final String GETPERSONSDEVICE = V1 + "/api/Device/getUserNodeDeviceList";
     /**
      * 报警信息
      */
-    public static final String GETMESSAGELIST = V1 + "api/DeviceAlarmMsg/getDeviceAlarmMsgList";
+    public static final String GETMESSAGELIST = V1 + "/api/DeviceAlarmMsg/getDeviceAlarmMsgList";
 
-    public static final String USERLOGOUT = V1 + "api/Member/userLogout";
+    public static final String USERLOGOUT = V1 + "/api/Member/userLogout";
 
 
     /**
      * 根据分组显示设备
      */
-    public static final String GROUP_QUERY = V1 + "api/DeviceGroup/getDeviceGroupList";
+    public static final String GROUP_QUERY = V1 + "/api/DeviceGroup/getDeviceGroupList";
 
     public static final String ADD_GROUP = V1 + "/wxapi/devicegroup/add";
 
