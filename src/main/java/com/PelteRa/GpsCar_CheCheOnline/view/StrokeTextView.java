@@ -24,8 +24,8 @@ public class StrokeTextView extends AppCompatTextView {
     public StrokeTextView(Context context, int outerColor, int innnerColor) {
         super(context);
 
-        mInnerColor = Color.parseColor("#ff008000");
-        mOuterColor = Color.parseColor("#ff008000");
+        mInnerColor = innnerColor;
+        mOuterColor = outerColor;
     }
 
     public StrokeTextView(Context context, AttributeSet attrs) {
@@ -55,13 +55,13 @@ public class StrokeTextView extends AppCompatTextView {
             m_TextPaint.setShadowLayer(1, 0, 0, Color.TRANSPARENT);//设置文字阴影效果
             super.onDraw(canvas);
 
-            super.setTextColor(Color.parseColor("#ff008000"));//设置内层颜色及其它无边框状态的字体效果
+            super.setTextColor(mInnerColor);//设置内层颜色及其它无边框状态的字体效果
 
-            setTextColorUseReflection(Color.parseColor("#ff008000"));
+            setTextColorUseReflection(mInnerColor);
             m_TextPaint.setStrokeWidth(0);
             m_TextPaint.setStyle(Paint.Style.FILL);
             m_TextPaint.setFakeBoldText(false);//设置是否为粗体文字
-            m_TextPaint.setColor(Color.parseColor("#ff008000"));
+            m_TextPaint.setColor(mInnerColor);
             m_TextPaint.setShadowLayer(0, 0, 0, Color.TRANSPARENT);  //设置文字阴影效果
         }
         super.onDraw(canvas);
