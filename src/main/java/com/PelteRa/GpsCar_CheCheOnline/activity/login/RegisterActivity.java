@@ -322,7 +322,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
                                         RegisterActivity.this.finish();
 
                                     } else {
-                                        AppUtil.showToast(mContext, jsonObject.getString("message"));
+                                        AppUtil.showToast(mContext, jsonObject != null ? jsonObject.getString("message") : "注册失败");
 
                                     }
 
