@@ -330,11 +330,11 @@ public class TencentRailEditActivity extends BaseActivity {
                         .clockwise(false)
                         .zIndex(8)
                         .anchor(0.5f, 0.5f));
-                drawCircle(centerlatLng, 500);
-                // The 500 m circle drawn just above is only a placeholder. The bar calls
-                // onProgressChanged only when its value actually changes. From any other value,
-                // this redraws the circle at 100 + 299 = 399 m. If the bar is already at 1, the
-                // 500 m circle stays and intCur keeps its old value.
+                intCur = intMin + (intMax - intMin) / 100;
+                drawCircle(centerlatLng, intCur);
+                // The circle is drawn at the radius for progress 1 (100 + 299 = 399 m); the bar
+                // calls onProgressChanged only when its value actually changes, so the saved
+                // radius is 399 either way.
                 sbLoc.setProgress(1);
             }
         });
