@@ -122,7 +122,7 @@ public class AddHuiMingDanActivity extends BaseActivity {
 
     /**
      * Re-encodes src as JPEG, lowering quality by 10 each time, until the encoded data is no more
-     * than 1000 KB. Returns the decoded result, or whatever BitmapFactory.decodeStream returns for
+     * than 1000 KB or quality 0 has been tried. Returns the decoded result, or whatever BitmapFactory.decodeStream returns for
      * those bytes.
      */
     public static Bitmap compressImage(Bitmap src) {
@@ -131,9 +131,9 @@ public class AddHuiMingDanActivity extends BaseActivity {
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         src.compress(Bitmap.CompressFormat.JPEG, options, baos);
         // Each pass re-encodes from the same source bitmap rather than from the previous JPEG
-        // output, so quality losses do not stack. The loop only ends once the encoded size is at
-        // most 1000 KB, measured as whole kilobytes with integer division.
-        while (baos.toByteArray().length / 1024 > 1000) {
+        // output, so quality losses do not stack. The loop ends once the encoded size is at
+        // most 1000 KB, measured as whole kilobytes with integer division, or after quality 0.
+        while (baos.toByteArray().length / 1024 > 1000 && options >= 0) {
             baos.reset();//清空baos
             src.compress(Bitmap.CompressFormat.JPEG, options, baos);//这里压缩options%，把压缩后的数据存放到baos中
             // The quality step is taken after the encode, so each pass uses the value set by the

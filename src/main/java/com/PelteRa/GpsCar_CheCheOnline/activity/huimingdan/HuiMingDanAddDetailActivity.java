@@ -520,7 +520,7 @@ public class HuiMingDanAddDetailActivity extends BaseActivity {
 
         //循环判断如果压缩后图片是否大于1000kb,大于继续压缩
 
-        while ( baos.toByteArray().length / 1024>1000) {
+        while ( baos.toByteArray().length / 1024>1000 && options >= 0) {
 
             baos.reset();//重置baos即清空baos
 

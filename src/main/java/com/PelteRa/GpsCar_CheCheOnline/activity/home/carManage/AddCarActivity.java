@@ -627,9 +627,8 @@ public class AddCarActivity extends BaseActivity{
         int options = 100;
         // Recompresses at falling JPEG quality until the output is at most 2000 KB. The first pass
         // inside the loop reuses quality 100, then drops 10 per pass: 100, 100, 90, 80 and so on.
-        // If it is still too big after quality 0, options goes negative and compress is called
-        // with an out-of-range quality.
-        while ( baos.toByteArray().length / 1024>2000) { //循环判断如果压缩后图片是否大于2000kb,大于继续压缩
+        // If it is still too big after quality 0, the quality-0 output is kept.
+        while ( baos.toByteArray().length / 1024>2000 && options >= 0) { //循环判断如果压缩后图片是否大于2000kb,大于继续压缩
             baos.reset();//重置baos即清空baos
             bitmap.compress(Bitmap.CompressFormat.JPEG, options, baos);//这里压缩options%，把压缩后的数据存放到baos中
             options -= 10;
