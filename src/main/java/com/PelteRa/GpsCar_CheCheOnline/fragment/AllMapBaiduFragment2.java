@@ -1643,11 +1643,12 @@ public class AllMapBaiduFragment2 extends BaseFragment implements SensorEventLis
                                     if (jO.getInteger("member_id").intValue() == Integer.valueOf(mMemberID).intValue()) {
                                         switch (jO.getInteger("global_status")) {
                                             case 6://静止
+                                            case 7:
                                             case 8://行驶
                                                 if (jO.getInteger("global_status") == 6) {
                                                     Log.e("global_statuszzzz6", "");
                                                 }
-                                                // Speed bands for status 6 and 8: above 0 up to 119
+                                                // Speed bands for status 6, 7 and 8: above 0 up to 119
                                                 // is blue, above 119 is red, and 0 or less is green.
                                                 if (jO.getDouble("speed") > 0 && jO.getDouble("speed") <= 119) {
                                                     final OverlayOptions overlayOptions = new MarkerOptions().anchor(0.5f, 0.5f).position(latLng).icon(car_blue).zIndex(9);

@@ -1217,7 +1217,7 @@ public class Single2Activity extends BaseActivity implements SensorEventListener
                             // which only moves existing overlays.
                             if (mapDeviceMarker.get(drObject.getInteger("device_id")) == null) {
                                 // Devices owned by the current member get a status-coloured icon:
-                                // red for status 9, and for status 6 or 8 blue at speeds above 0
+                                // red for status 9, and for status 6, 7 or 8 blue at speeds above 0
                                 // up to 119, red above 119, green at 0. Status 2 gets green and
                                 // anything else gray. Devices shared from other members always get
                                 // the share icon.
@@ -1231,7 +1231,7 @@ public class Single2Activity extends BaseActivity implements SensorEventListener
                                                         .getInteger("device_id"),
                                                 (Marker) mBaiduMap.addOverlay(options));
                                     } else {
-                                        if (global_status == 6 || global_status == 8) {
+                                        if (global_status == 6 || global_status == 7 || global_status == 8) {
                                             if (global_status == 6) {
                                                 Log.e("global_statuszzzz6", "");
                                             }

@@ -1060,7 +1060,7 @@ public class SingleActivity extends BaseActivity implements SensorEventListener 
 
                             // First sighting of this device_id creates its marker. For the
                             // member's own devices, colour is chosen this way: status 9 is red.
-                            // Status 6 or 8 depends on speed: above 0 up to 119 is blue, above 119
+                            // Status 6, 7 or 8 depends on speed: above 0 up to 119 is blue, above 119
                             // is red, otherwise green. Status 2 is green. Anything else is gray.
                             // Devices owned by another member use the purple share icon.
                             if (mapDeviceMarker.get(obj.getInteger("device_id")) == null) {
@@ -1071,7 +1071,7 @@ public class SingleActivity extends BaseActivity implements SensorEventListener 
                                     if (obj.getInteger("global_status") == 9) {
                                         OverlayOptions overlayOptions = new MarkerOptions().anchor(0.5f, 0.5f).position(point).icon(car_red).zIndex(9);
                                         mapDeviceMarker.put(obj.getInteger("device_id"), (Marker) mBaiduMap.addOverlay(overlayOptions));
-                                    } else if (obj.getInteger("global_status") == 6 || obj.getInteger("global_status") == 8) {
+                                    } else if (obj.getInteger("global_status") == 6 || obj.getInteger("global_status") == 7 || obj.getInteger("global_status") == 8) {
                                         if (obj.getInteger("global_status") == 6) {
                                             Log.e("global_statuszzzz6", "");
                                         }
