@@ -99,11 +99,15 @@ public class HmdHisActivity extends BaseActivity {
                     }
                     // 空页说明已到底，不再加载
                     isLoad = data != null && data.size() > 0;
+                } else {
+                    Page = page;
+                    isLoad = true;
                 }
             }
 
             @Override
             protected void onEror(Call call, int statusCode, String message) {
+                Page = page;
                 isLoad = true;
             }
         });
