@@ -1477,7 +1477,8 @@ public class AllMapBaiduFragment2 extends BaseFragment implements SensorEventLis
     }
 
     /**
-     * A destroyed map (e.g. after switching the map provider) stops its refresh loop and its events.
+     * A destroyed map (e.g. after switching the map provider) stops its refresh loop, its events
+     * and its orientation sensor.
      */
     @Override
     public void onDestroy() {
@@ -1485,6 +1486,9 @@ public class AllMapBaiduFragment2 extends BaseFragment implements SensorEventLis
             handler.removeCallbacks(runnable);
         }
         EventBus.getDefault().unregister(this);
+        if (mSensorManager != null) {
+            mSensorManager.unregisterListener(this);
+        }
         super.onDestroy();
     }
 
