@@ -135,7 +135,17 @@ public class AlarmTest extends AppTestBase {
 
     @Test
     public void deleteCheckedAlarmOrRefuseWhenNoneChecked() {
-        AlarmListActivity a = openAlarms();
+        login("demo", "123456");
+        AlarmListActivity a;
+        synchronized (server) {
+            push(JPushInterface.ACTION_NOTIFICATION_OPENED, "浙A20002 震动报警");
+            a = follow(AlarmListActivity.class);
+            // select-all toggled before the first page has come
+            CheckBox all = a.findViewById(R.id.cb_all);
+            all.setChecked(true);
+            all.setChecked(false);
+        }
+        waitFor(() -> list(a).getAdapter() != null);
         a.findViewById(R.id.tv_save).performClick();
         waitFor(() -> latestDialog() != null && latestDialog().isShowing()
                 && texts(latestDialog().getWindow().getDecorView()).contains("请选择要删除的记录"));

@@ -199,12 +199,20 @@ public class DeviceHomeTest extends AppTestBase {
 
     @Test
     public void nextPageLoadsOnReachingTheEnd() {
-        addDevices(150);
+        addDevices(250);
         View home = list("demo_sub");
         waitFor(() -> rows(home).size() == 100);
+        // reaching the end again before the next page has come asks for it once
+        synchronized (server) {
+            scrollToEnd(home);
+            scrollToEnd(home);
+        }
+        waitFor(() -> rows(home).size() >= 200);
+        repliesHandled();
+        assertEquals(200, rows(home).size());
         scrollToEnd(home);
-        waitFor(() -> rows(home).size() == 151);
-        assertEquals("货车149", rows(home).get(150));
+        waitFor(() -> rows(home).size() == 251);
+        assertEquals("货车249", rows(home).get(250));
     }
 
     @Test

@@ -163,6 +163,15 @@ public class DeviceManageTest extends AppTestBase {
         assertEquals("浙A88888", device(101).getString("car_number"));
     }
 
+    /** A detail screen whose load fails closes, so no blank form can be saved over the device. */
+    @Test
+    public void detailThatCannotLoadCloses() {
+        menu(list(), "860000000000101", R.id.tvDevdel);
+        System.setProperty("api.base", "http://127.0.0.1:1");
+        DeviceInfoActivity info = follow(DeviceInfoActivity.class);
+        waitFor(info::isFinishing);
+    }
+
     /** The Baidu map's info entry sends no isShare: saving still works. */
     @Test
     public void saveFromBaiduMapPopupWithoutIsShare() {

@@ -242,6 +242,16 @@ public class TrackingTest extends AppTestBase {
         // the panorama stand-in has no panorama anywhere: the code's own message
         live.findViewById(R.id.ivQuanj).performClick();
         assertTrue(texts(latestDialog().getWindow().getDecorView()).contains("该位置没有全景图"));
+        // signed out elsewhere: the next refresh goes back to the login screen
+        synchronized (server) {
+            server.state().getJSONObject("tokens").clear();
+        }
+        while (nextStarted() != null) {
+            // screens started before this point are not the one awaited
+        }
+        move();
+        repliesHandled();
+        follow(com.PelteRa.GpsCar_CheCheOnline.activity.login.LoginActivity.class);
     }
 
     @Test
