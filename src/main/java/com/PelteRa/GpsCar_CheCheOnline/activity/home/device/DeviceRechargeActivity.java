@@ -444,8 +444,8 @@ public class DeviceRechargeActivity extends BaseActivity implements IWXAPIEventH
             jsonObject.put("x_token", mToken);
             jsonObject.put("body", bodyObject);
             // The loading dialog stays up until WeChat is launched; it is dismissed when order
-            // creation or the payment request fails, when sendReq returns false, or in onPause once WeChat takes the
-            // foreground.
+            // creation or the payment request fails, when sendReq returns false, or in onPause
+            // once WeChat takes the foreground.
             ProgressDialog.showLoadDialog("正在请求...");
             RequestUtils.PostParams(jsonObject, false, "正在请求", new HttpCallBack<String>(mContext) {
                 @Override

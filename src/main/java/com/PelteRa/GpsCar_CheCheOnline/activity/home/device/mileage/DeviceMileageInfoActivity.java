@@ -414,9 +414,8 @@ public class DeviceMileageInfoActivity extends BaseActivity {
             @Override
             protected void onSuccess(Call call, Response response, String s) {
                 com.alibaba.fastjson.JSONObject object = com.alibaba.fastjson.JSONObject.parseObject(s);
-                // getInteger returns an Integer; if the code key is missing it is null, which
-                // is treated like any code other than 100.
-                if (object == null || !Integer.valueOf(100).equals(object.getInteger("code"))) {
+                // A missing code reads as 0, like any code other than 100.
+                if (object == null || object.getIntValue("code") != 100) {
                     return;
                 }
                 deviceMileageInfoItemsModel = GsonUtil.GsonToBean(s, DeviceMileageInfoItemsModel.class);
