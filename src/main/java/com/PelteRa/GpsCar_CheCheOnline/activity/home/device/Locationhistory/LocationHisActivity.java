@@ -696,7 +696,7 @@ public class LocationHisActivity extends BaseActivity {
                     return;
                 }
                 JSONObject data = jsonObject.getJSONObject("data");
-                if (data == null || mpolyline == null || mpolyline != polyline) {
+                if (data == null || mpolyline != polyline) {
                     return;
                 }
                 addPoints(data.getJSONArray("list"));
