@@ -1356,6 +1356,7 @@ public class DeviceChildFragment extends LazyLoadFragment {
             return;
         }
         final int requestPosition = intPosition;
+        final JSONArray requestedList = deviceAdapter.getDeviceList();
         String searchkey = PreferencesHelper.find("searchkey", "");
         int page = intPage.get(intPosition);
         int Childstart = deviceAdapter.getChildrenCount(intPosition);
@@ -1383,6 +1384,10 @@ public class DeviceChildFragment extends LazyLoadFragment {
                         + " responseLen=" + (data != null ? data.length() : 0));
                 if (!isAdded() || getView() == null || getContext() == null || deviceAdapter == null) {
                     Log.e(LOG_TAG, "getMoreData onSuccess abort: fragment/adapter invalid");
+                    return;
+                }
+                // A reload (search, tab data) since the request replaced the list: the page is stale.
+                if (deviceAdapter.getDeviceList() != requestedList) {
                     return;
                 }
                 JSONObject jsonObject = JSONObject.parseObject(data);
@@ -1634,10 +1639,13 @@ public class DeviceChildFragment extends LazyLoadFragment {
         params.put("busiCode", "deviceFlagMore");
         params.put("x_token", token);
         params.put("body", body);
+        final JSONArray requestedList = deviceAdapter.getDeviceList();
         RequestUtils.PostParams(params, false, "正在加载", new HttpCallBack<String>(getContext()) {
             @Override
             protected void onSuccess(Call call, Response response, String data) {
-                if (!isAdded() || getView() == null || getContext() == null || deviceAdapter == null) {
+                // Also dropped when a reload (search, tab data) has replaced the list since the request.
+                if (!isAdded() || getView() == null || getContext() == null || deviceAdapter == null
+                        || deviceAdapter.getDeviceList() != requestedList) {
                     return;
                 }
                 JSONObject jsonObject = JSONObject.parseObject(data);
