@@ -1,6 +1,7 @@
 package com.PelteRa.GpsCar_CheCheOnline;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -33,6 +34,7 @@ import com.PelteRa.GpsCar_CheCheOnline.activity.home.device.DeviceInfoDataActivi
 import com.PelteRa.GpsCar_CheCheOnline.activity.home.device.DeviceMoveActivity;
 import com.PelteRa.GpsCar_CheCheOnline.activity.home.device.DeviceTransferActivity;
 import com.PelteRa.GpsCar_CheCheOnline.activity.home.device.UserDeviceActivity;
+import com.PelteRa.GpsCar_CheCheOnline.activity.home.share.ShareActivity;
 import com.PelteRa.GpsCar_CheCheOnline.fragment.AllMapBaiduFragment2;
 import com.PelteRa.GpsCar_CheCheOnline.fragment.DeviceChildFragment;
 import com.PelteRa.GpsCar_CheCheOnline.fragment.MainDeviceFragment;
@@ -42,6 +44,7 @@ import com.baidu.mapapi.map.BaiduMap;
 import com.baidu.mapapi.map.Marker;
 import com.baidu.mapapi.map.Overlay;
 import com.baidu.mapapi.map.TextureMapView;
+import com.baidu.mapapi.model.LatLng;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
@@ -52,6 +55,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 
 /** Device management from the device tab: detail and edit, delete, adding (IMEI, plate, QR image), groups, transfer. */
 public class DeviceManageTest extends AppTestBase {
@@ -172,9 +176,8 @@ public class DeviceManageTest extends AppTestBase {
         waitFor(info::isFinishing);
     }
 
-    /** The Baidu map's info entry sends no isShare: saving still works. */
-    @Test
-    public void saveFromBaiduMapPopupWithoutIsShare() {
+    /** The device tab's Baidu map, once its cars are drawn. */
+    private View baiduMap() {
         PreferencesHelper.save("chooseMap", "1");
         list();
         main.findViewById(R.id.tvmap).performClick();
@@ -183,6 +186,14 @@ public class DeviceManageTest extends AppTestBase {
             if (c instanceof AllMapBaiduFragment2) map = c.getView();
         BaiduMap m = ((TextureMapView) map.findViewById(R.id.mapView)).getMap();
         waitFor(() -> marker(m, 103) != null);
+        return map;
+    }
+
+    /** The Baidu map's info entry sends no isShare: saving still works, and the map it reloads counts down once a second. */
+    @Test
+    public void saveFromBaiduMapPopupWithoutIsShare() {
+        View map = baiduMap();
+        BaiduMap m = ((TextureMapView) map.findViewById(R.id.mapView)).getMap();
         m.performMarkerClick(marker(m, 103));
         map.findViewById(R.id.ll_devinfo).performClick();
         DeviceInfoActivity info = follow(DeviceInfoActivity.class);
@@ -190,6 +201,46 @@ public class DeviceManageTest extends AppTestBase {
         saveName(info, "离线车103");
         assertEquals("离线车103", device(103).getString("device_name"));
         waitFor(() -> texts(row(lv, "860000000000103")).contains("离线车103"));
+        waitFor(() -> marker(m, 103) != null);
+        TextView countdown = map.findViewById(R.id.index_tv_daojishi);
+        for (int i = 0; i < 4; i++) {
+            int before = Integer.parseInt(countdown.getText().toString().replace("秒", ""));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            int after = Integer.parseInt(countdown.getText().toString().replace("秒", ""));
+            assertTrue(before + " then " + after, i == 0 || before - after == 1 || after == 9); // 9: a new 10 s round
+        }
+    }
+
+    /** A car picked on the Baidu map loses its name label, keeps its IMEI once it has moved, and once it is gone the menu asks for a car. */
+    @Test
+    public void baiduMapMenuActsOnThePickedCar() {
+        View map = baiduMap();
+        BaiduMap m = ((TextureMapView) map.findViewById(R.id.mapView)).getMap();
+        for (int id : new int[]{102, 102, 101}) {
+            m.performMarkerClick(marker(m, id));
+            LatLng car = marker(m, id).getPosition();
+            for (Overlay o : m.getOverlays()) // a name label is a marker without a device at the car's point
+                assertFalse(o instanceof Marker && ((Marker) o).getExtraInfo() == null
+                        && ((Marker) o).getPosition().latitude == car.latitude && ((Marker) o).getPosition().longitude == car.longitude);
+        }
+        setOnServer(101, "baidu_lat", 30.42);
+        waitFor(() -> marker(m, 101).getPosition().latitude == 30.42);
+        map.findViewById(R.id.ll_share).performClick();
+        assertEquals("860000000000101", follow(ShareActivity.class).getIntent().getStringExtra("DeviceImei"));
+        setOnServer(101, "recycled", 1);
+        waitFor(() -> marker(m, 101) == null);
+        map.findViewById(R.id.ll_history).performClick();
+        assertEquals("请选择设备", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Changes a device on the server, then lets the map's 10 s refresh run. */
+    private void setOnServer(int id, String key, Object value) {
+        repliesHandled();
+        synchronized (server) {
+            for (Object o : server.state().getJSONArray("devices"))
+                if (((JSONObject) o).getIntValue("device_id") == id) ((JSONObject) o).put(key, value);
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
     }
 
     private static Marker marker(BaiduMap m, int deviceId) {

@@ -541,6 +541,10 @@ public class AllMapBaiduFragment2 extends BaseFragment implements SensorEventLis
                 break;
 
             case R.id.ll_history://历史轨迹
+                if (mMarker == null) {
+                    AppUtil.showToast("请选择设备");
+                    return;
+                }
                 int device_id5 = mMarker.getExtraInfo().getInt("device_id");
                 String device_name2 = mMarker.getExtraInfo().getString("device_name", "");
                 String car_number = mMarker.getExtraInfo().getString("car_number", "");
@@ -563,6 +567,10 @@ public class AllMapBaiduFragment2 extends BaseFragment implements SensorEventLis
                 break;
 
             case R.id.ll_zuiz://最近点击轨迹界面
+                if (mMarker == null) {
+                    AppUtil.showToast("请选择设备");
+                    return;
+                }
                 int device_id7 = mMarker.getExtraInfo().getInt("device_id");
                 Intent intentTrack = new Intent(getActivity(), SingleActivity.class);
                 intentTrack.putExtra("device_id", String.valueOf(device_id7));
@@ -571,6 +579,10 @@ public class AllMapBaiduFragment2 extends BaseFragment implements SensorEventLis
                 break;
 
             case R.id.ll_share://分享设备
+                if (mMarker == null) {
+                    AppUtil.showToast("请选择设备");
+                    return;
+                }
                 int device_id4 = mMarker.getExtraInfo().getInt("device_id");
                 String device_imei = mMarker.getExtraInfo().getString("device_imei");
                 Intent intent4 = new Intent(getActivity(), ShareActivity.class);
@@ -591,6 +603,10 @@ public class AllMapBaiduFragment2 extends BaseFragment implements SensorEventLis
                 break;
 
             case R.id.ll_buy://在线续费
+                if (mMarker == null) {
+                    AppUtil.showToast("请选择设备");
+                    return;
+                }
                 int device_id6 = mMarker.getExtraInfo().getInt("device_id");
                 Intent intent6 = new Intent(getActivity(), DeviceRechargeActivity.class);
                 intent6.putExtra("DeviceId", String.valueOf(device_id6));
@@ -1215,8 +1231,12 @@ public class AllMapBaiduFragment2 extends BaseFragment implements SensorEventLis
                 textView.setPadding(0, 60, 0, 0);
                 BitmapDescriptor bd = BitmapDescriptorFactory.fromView(textView);
                 OverlayOptions overlayOptions = new MarkerOptions().anchor(0.5f, 0).position(mapDeviceLatLng.get(intFirstCar)).icon(bd).zIndex(8);
-                // The label is added and removed straight away, so the selected device ends up
-                // with no label in the map. The popup shows its name instead.
+                // The label is added and removed straight away, after the one the refresh drew, so
+                // the selected device ends up with no label in the map. The popup shows its name
+                // instead.
+                if (mapLabelMarker.containsKey(intFirstCar)) {
+                    mapLabelMarker.get(intFirstCar).remove();
+                }
                 mapLabelMarker.put(intFirstCar, (Marker) mBaiduMap.addOverlay(overlayOptions));
                 mapLabelMarker.get(intFirstCar).remove();
                 mapLabelMarker.remove(intFirstCar);
@@ -1256,6 +1276,9 @@ public class AllMapBaiduFragment2 extends BaseFragment implements SensorEventLis
                 textView.setPadding(0, 60, 0, 0);
                 BitmapDescriptor bd = BitmapDescriptorFactory.fromView(textView);
                 OverlayOptions overlayOptions = new MarkerOptions().anchor(0.5f, 0).position(mapDeviceLatLng.get(intFirstCar)).icon(bd).zIndex(8);
+                if (mapLabelMarker.containsKey(intFirstCar)) {
+                    mapLabelMarker.get(intFirstCar).remove();
+                }
                 mapLabelMarker.put(intFirstCar, (Marker) mBaiduMap.addOverlay(overlayOptions));
                 mapLabelMarker.get(intFirstCar).remove();
                 mapLabelMarker.remove(intFirstCar);
@@ -1286,8 +1309,9 @@ public class AllMapBaiduFragment2 extends BaseFragment implements SensorEventLis
     }
 
     /**
-     * This works like ChangeMarker's first branch, but it assumes the device already has a label
-     * in mapLabelMarker. The label is removed without a containsKey check.
+     * This selects the device like ChangeMarker, the same one again or another, but it assumes the
+     * device already has a label in mapLabelMarker. The label is removed without a containsKey
+     * check.
      */
     public void LocationMarker(Marker marker) {
         if (marker.getExtraInfo() != null) {
@@ -1295,7 +1319,7 @@ public class AllMapBaiduFragment2 extends BaseFragment implements SensorEventLis
             JSONObject jsonObj = mapDeviceInfo.get(intFirstCar);
             if (mMarker == null)
                 mMarker = marker;
-            if (mMarker.getExtraInfo().getInt("device_id") == marker.getExtraInfo().getInt("device_id")) {
+            if (mMarker.getExtraInfo() != null) {
                 //隐藏
                 int device_id = mMarker.getExtraInfo().getInt("device_id");
                 //判断之前标记的地址是否存在文本
@@ -1355,12 +1379,15 @@ public class AllMapBaiduFragment2 extends BaseFragment implements SensorEventLis
 
     public void loadData() {
         initLocation();
+        if (handler != null) {
+            handler.removeCallbacks(runnable);
+        }
         handler = new Handler();
     }
 
     /**
-     * This creates and starts a new LocationClient on each call. The "my location" button calls it
-     * again each time person mode is entered.
+     * This stops the previous LocationClient, then creates and starts a new one. The "my location"
+     * button calls it again each time person mode is entered.
      */
     public void initLocation() {
         mBaiduMap.setMyLocationConfiguration(new MyLocationConfiguration(MyLocationConfiguration.LocationMode.FOLLOWING, true, mCurrentMarker));
@@ -1371,6 +1398,9 @@ public class AllMapBaiduFragment2 extends BaseFragment implements SensorEventLis
         mBaiduMap.animateMapStatus(mapStatusUpdate);
         mBaiduMap.setMyLocationEnabled(true);
         try {
+            if (mLocClient != null) {
+                mLocClient.stop();
+            }
             mLocClient = new LocationClient(getActivity());
             mLocClient.registerLocationListener(myListener);
             LocationClientOption option = new LocationClientOption();
@@ -1477,8 +1507,8 @@ public class AllMapBaiduFragment2 extends BaseFragment implements SensorEventLis
     }
 
     /**
-     * A destroyed map (e.g. after switching the map provider) stops its refresh loop, its events
-     * and its orientation sensor.
+     * A destroyed map (e.g. after switching the map provider) stops its refresh loop, its events,
+     * its orientation sensor and its location client.
      */
     @Override
     public void onDestroy() {
@@ -1488,6 +1518,9 @@ public class AllMapBaiduFragment2 extends BaseFragment implements SensorEventLis
         EventBus.getDefault().unregister(this);
         if (mSensorManager != null) {
             mSensorManager.unregisterListener(this);
+        }
+        if (mLocClient != null) {
+            mLocClient.stop();
         }
         super.onDestroy();
     }
@@ -1859,12 +1892,11 @@ public class AllMapBaiduFragment2 extends BaseFragment implements SensorEventLis
                                                 }
                                             }
                                         }
-                                        // In this path the bundle carries only device_name and
-                                        // device_id. Reads of car_number or device_imei then get
-                                        // the Bundle defaults.
                                         Bundle bundle = new Bundle();
                                         bundle.putString("device_name", jO.getString("device_name"));
+                                        bundle.putString("car_number", jO.getString("car_number"));
                                         bundle.putInt("device_id", jO.getInteger("device_id"));
+                                        bundle.putString("device_imei", jO.getString("device_imei"));
                                         Log.e("setExtraInfozzzz", jO.getInteger("device_id") + "---z");
                                         mapDeviceMarker.get(jO.getInteger("device_id")).setExtraInfo(bundle);
 
