@@ -246,12 +246,17 @@ public class AlarmTest extends AppTestBase {
     public void receivedAlarmPushPlaysItsSound() throws Exception {
         // the player's source is told apart by the asset's offset in the package
         List<ShadowMediaPlayer> players = new CopyOnWriteArrayList<>(); // created on the sound's thread
-        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
+        List<Thread> threads = new CopyOnWriteArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> {
+            players.add(shadow);
+            threads.add(Thread.currentThread());
+        });
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
         DataSource.setFileDescriptorTransform((fd, offset) -> "apk@" + offset);
         long offset = RuntimeEnvironment.getApplication().getAssets().openFd("chaosu.mp3").getStartOffset();
         push(JPushInterface.ACTION_NOTIFICATION_RECEIVED, "浙A12345货车 超速报警");
         waitFor(() -> !players.isEmpty() && players.get(0).getState() == ShadowMediaPlayer.State.STARTED);
         assertEquals(DataSource.toDataSource("apk@" + offset), players.get(0).getDataSource());
+        waitFor(() -> !threads.get(0).isAlive()); // the sound's thread ends, one per push would pile up
     }
 }

@@ -62,6 +62,8 @@ public class BroadcastSpeechUtils {
                     } else if (txt.contains("拆卸报警")) {
                         MediaPlayerHelper.getInstance().playAssetMusic(context, "拆卸报警.mp3");
                     }
+                    // The loop only runs what is already queued, then the thread ends.
+                    Looper.myLooper().quitSafely();
                     Looper.loop();
                 } catch (Exception e) {
                     e.printStackTrace();
