@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.DatePickerDialog;
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.pm.PackageInfo;
 import android.os.Environment;
@@ -31,6 +32,7 @@ import com.PelteRa.GpsCar_CheCheOnline.activity.home.device.mileage.DeviceMileag
 import com.PelteRa.GpsCar_CheCheOnline.activity.tencentMap.TencentLocationHisActivity;
 import com.PelteRa.GpsCar_CheCheOnline.activity.tencentMap.TencentTraceSingleActivity;
 import com.PelteRa.GpsCar_CheCheOnline.bean.TencentLocationHistoryModel;
+import com.PelteRa.GpsCar_CheCheOnline.dialog.LoadDialog;
 import com.PelteRa.GpsCar_CheCheOnline.fragment.DeviceChildFragment;
 import com.PelteRa.GpsCar_CheCheOnline.fragment.MainDeviceFragment;
 import com.PelteRa.GpsCar_CheCheOnline.helper.PreferencesHelper;
@@ -44,6 +46,7 @@ import com.tencent.tencentmap.mapsdk.maps.model.Marker;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -275,6 +278,19 @@ public class TrackingTest extends AppTestBase {
         String date = format("yyyy-MM-dd ", day(1));
         assertTrue(texts(playback.findViewById(R.id.tencent_location_history_map))
                 .containsAll(List.of(date + "08:28:00", date + "17:30:00", "30.31455,120.33521")));
+    }
+
+    /** The server refuses the day (signed out elsewhere): the loading closes and the server's message shows. */
+    @Test
+    public void refusedPlaybackClosesItsLoadingAndSaysWhy() {
+        TencentLocationHisActivity playback = fromMenu(home("demo", "0"), TencentLocationHisActivity.class, R.id.tvBtHis);
+        synchronized (server) {
+            server.state().getJSONObject("tokens").clear();
+        }
+        playDay(playback, day(1));
+        repliesHandled();
+        assertEquals("请提交用户信息", ShadowToast.getTextOfLatestToast());
+        for (Dialog d : ShadowDialog.getShownDialogs()) assertFalse(d instanceof LoadDialog && d.isShowing());
     }
 
     @Test

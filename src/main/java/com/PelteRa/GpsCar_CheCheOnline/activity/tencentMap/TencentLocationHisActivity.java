@@ -1296,14 +1296,17 @@ public class TencentLocationHisActivity extends BaseActivity {
                     JSONObject jsonObject = JSONObject.parseObject(string);
                     if (jsonObject.containsKey("code")) {
                         int code = jsonObject.getInteger("code");
-                        // Any response code other than 100 is ignored silently; no toast is shown
-                        // and the loading dialog is not closed here.
+                        // Any response code other than 100 closes the loading dialog and shows
+                        // the server's message.
                         if (code != 100) {
+                            dismissProgressDialog();
+                            AppUtil.showToast(jsonObject.getString("message"));
                             return;
                         }
                     }
                     JSONObject data = jsonObject.getJSONObject("data");
                     if (data == null) {
+                        dismissProgressDialog();
                         return;
                     }
                     // cnt is the server's total count and decides whether a second request is
@@ -1516,6 +1519,7 @@ public class TencentLocationHisActivity extends BaseActivity {
                 @Override
                 protected void onEror(Call call, int errorNum, String msg) {
                     Log.e("locationReplay116", "1: ");
+                    dismissProgressDialog();
                     showToast(msg);
                 }
             });
