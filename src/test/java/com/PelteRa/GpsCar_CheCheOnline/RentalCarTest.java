@@ -34,6 +34,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
 /** Rental cars: the device home's "add car" entry opens AddCarActivity, whose save adds a car (verified companies only). */
 public class RentalCarTest extends AppTestBase {
 
@@ -91,6 +96,23 @@ public class RentalCarTest extends AppTestBase {
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
         shadowOf(a).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("data", Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)));
         assertEquals(2, grid.getAdapter().getCount());
+    }
+
+    /** An album picture is decoded scaled down: 4000 px wide comes in at 1000, not at 48 MB. */
+    @Test
+    public void albumPictureIsDecodedScaledDown() throws Exception {
+        AddCarActivity a = addCar();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(READ_EXTERNAL_STORAGE, WRITE_EXTERNAL_STORAGE, CAMERA);
+        GridView grid = a.findViewById(R.id.gw);
+        grid.performItemClick(null, grid.getAdapter().getCount() - 1, 0);
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tvBtPhoto).performClick();
+        File picture = File.createTempFile("pic", ".png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(4000, 3000, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        // the album library answers with the picked files' paths
+        shadowOf(a).receiveResult(nextStarted(), Activity.RESULT_OK, new Intent().putStringArrayListExtra("selectItems", new ArrayList<>(List.of(picture.getPath()))));
+        assertEquals(1000, ((Bitmap) grid.getAdapter().getItem(0)).getWidth());
     }
 
     private JSONArray cars() {

@@ -609,7 +609,13 @@ public class AddCarActivity extends BaseActivity{
             File file = new File(pathString);
             if(file.exists())
             {
-                bitmap = BitmapFactory.decodeFile(pathString);
+                // Decoded at 1/n size, n being the longer side in whole thousands of pixels.
+                BitmapFactory.Options options = new BitmapFactory.Options();
+                options.inJustDecodeBounds = true;
+                BitmapFactory.decodeFile(pathString, options);
+                options.inSampleSize = Math.max(1, Math.max(options.outWidth, options.outHeight) / 1000);
+                options.inJustDecodeBounds = false;
+                bitmap = BitmapFactory.decodeFile(pathString, options);
             }
         } catch (Exception e)
         {
