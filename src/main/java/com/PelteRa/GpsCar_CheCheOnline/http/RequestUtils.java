@@ -39,13 +39,14 @@ public class RequestUtils {
      * 重置用户密码
      * @param x_token
      * @param childId 子用户ID
+     * @param password 新密码
      *
      */
-    public static void ResetPwd(String x_token, int childId, HttpCallBack<String> callBack){
+    public static void ResetPwd(String x_token, int childId, String password, HttpCallBack<String> callBack){
         String urlString = String.format("http://192.168.1.120:8080/wxapi/my/childrepwd");
         Map<String, String> params = new HashMap<>();
         params.put("childId", "" + childId);
-        params.put("password", "" + "123456");
+        params.put("password", "" + password);
         RequestHelper.postRequest(x_token,urlString, params ,true,null,callBack);
     }
 
