@@ -86,12 +86,18 @@ public class RentalCarTest extends AppTestBase {
         pick(a, R.id.add_car_rl_carstate, R.id.dialog_car_state_tv1);
     }
 
-    /** The grid's add cell, the sheet's camera entry, the camera's thumbnail. */
-    private static void photo(AddCarActivity a) {
+    /** The grid's add cell, then an entry of its picture sheet; returns the grid. */
+    private static GridView sheet(AddCarActivity a, int entry) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(READ_EXTERNAL_STORAGE, WRITE_EXTERNAL_STORAGE, CAMERA);
         GridView grid = a.findViewById(R.id.gw);
         grid.performItemClick(null, grid.getAdapter().getCount() - 1, 0);
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tvBtCamera).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(entry).performClick();
+        return grid;
+    }
+
+    /** The sheet's camera entry, the camera's thumbnail. */
+    private static void photo(AddCarActivity a) {
+        GridView grid = sheet(a, R.id.tvBtCamera);
         Intent camera = nextStarted();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
         shadowOf(a).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("data", Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)));
@@ -102,10 +108,7 @@ public class RentalCarTest extends AppTestBase {
     @Test
     public void albumPictureIsDecodedScaledDown() throws Exception {
         AddCarActivity a = addCar();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(READ_EXTERNAL_STORAGE, WRITE_EXTERNAL_STORAGE, CAMERA);
-        GridView grid = a.findViewById(R.id.gw);
-        grid.performItemClick(null, grid.getAdapter().getCount() - 1, 0);
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tvBtPhoto).performClick();
+        GridView grid = sheet(a, R.id.tvBtPhoto);
         File picture = File.createTempFile("pic", ".png");
         try (FileOutputStream out = new FileOutputStream(picture)) {
             Bitmap.createBitmap(4000, 3000, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
